@@ -1,0 +1,14 @@
+package net.mcreator.demogorgon.item;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.RecordItem;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ShouldIStayDiscItem extends RecordItem {
+	public ShouldIStayDiscItem() {
+		super(0, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("demogorgon:should_i_stay")),
+				new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC), 3780);
+	}
+}
