@@ -1,0 +1,5 @@
+// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+package net.minecraft.client.animation;
+
+public class AnimationDefinition {
+}
