@@ -1,5 +1,6 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's ChatFormatting (the host program; not served by any registry): only what the mod calls.
 package net.minecraft;
 
 public enum ChatFormatting {
+	RED
 }

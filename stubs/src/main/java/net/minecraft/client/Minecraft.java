@@ -1,5 +1,92 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's client (the host program; not served by any registry): only what the mod calls, plus the client's part of the start.
 package net.minecraft.client;
 
+import com.mojang.blaze3d.platform.Window;
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.client.event.ViewportEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
 public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public LocalPlayer f_91074_;
+	public Level f_91073_;
+	public Screen f_91080_;
+	public final Font f_91062_ = new Font();
+	public final Window window = new Window(427, 240);
+	private final SoundManager sounds = new SoundManager();
+	private final EntityModelSet models = new EntityModelSet();
+	private final ClientPacketListener connection = new ClientPacketListener();
+	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+	public final Map<String, PlayerRenderer> skins = new HashMap<>();
+	public final float[] fogColor = {0.7F, 0.8F, 1.0F};
+
+	public static Minecraft m_91087_() { return INSTANCE; }
+
+	public SoundManager m_91106_() { return sounds; }
+
+	public EntityModelSet m_167973_() { return models; }
+
+	public ClientPacketListener m_91403_() { return f_91074_ == null ? null : connection; }
+
+	// the player joins: it gets its place in the player list (with its skin)
+	public void setPlayer(LocalPlayer player, Level level) {
+		f_91074_ = player;
+		f_91073_ = level;
+		connection.add((player.server != null ? player.server : player).m_20148_());
+	}
+
+	public void m_91152_(Screen screen) {
+		f_91080_ = screen;
+		if (screen != null) screen.m_6575_(this, window.m_85445_(), window.m_85446_());
+	}
+
+	// the client's resource load: model layers, entity renderers, player renderers and their layers (mod bus events)
+	public void loadRenderers() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		EntityRenderersEvent.RegisterLayerDefinitions defs = new EntityRenderersEvent.RegisterLayerDefinitions();
+		bus.post(defs);
+		defs.layers.forEach((loc, def) -> models.roots.put(loc, def.get()));
+		EntityRenderersEvent.RegisterRenderers regs = new EntityRenderersEvent.RegisterRenderers();
+		bus.post(regs);
+		EntityRendererProvider.Context ctx = new EntityRendererProvider.Context(models);
+		regs.providers.forEach((type, p) -> renderers.put(type, p.m_174009_(ctx)));
+		skins.put("default", new PlayerRenderer(ctx, false));
+		skins.put("slim", new PlayerRenderer(ctx, true));
+		bus.post(new EntityRenderersEvent.AddLayers(renderers, skins));
+	}
+
+	public void m_91398_() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	// one frame: fog colour (from the sky's 0.7, 0.8, 1.0), HUD events, then the open screen; returns what the GUI drew
+	public GuiGraphics renderFrame(int mouseX, int mouseY, float partialTick) {
+		ViewportEvent.ComputeFogColor fog = new ViewportEvent.ComputeFogColor(partialTick, 0.7F, 0.8F, 1.0F);
+		MinecraftForge.EVENT_BUS.post(fog);
+		fogColor[0] = fog.getRed(); fogColor[1] = fog.getGreen(); fogColor[2] = fog.getBlue();
+		GuiGraphics g = new GuiGraphics();
+		if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, g, partialTick)))
+			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, g, partialTick));
+		if (f_91080_ != null) f_91080_.m_88315_(g, mouseX, mouseY, partialTick);
+		return g;
+	}
 }

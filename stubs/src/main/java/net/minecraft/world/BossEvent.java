@@ -1,5 +1,42 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's BossEvent (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.world;
 
-public class BossEvent {
+import net.minecraft.network.chat.Component;
+
+public abstract class BossEvent {
+	public enum BossBarColor { PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE }
+
+	public enum BossBarOverlay { PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20 }
+
+	protected Component f_18840_;
+	protected float f_18841_ = 1.0F;
+	protected BossBarColor f_18842_;
+	protected BossBarOverlay f_18843_;
+	private boolean visible = true;
+
+	public BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
+		f_18840_ = name;
+		f_18842_ = color;
+		f_18843_ = overlay;
+	}
+
+	public Component m_18861_() {
+		return f_18840_;
+	}
+
+	public float m_142717_() {
+		return f_18841_;
+	}
+
+	public void m_142711_(float progress) {
+		f_18841_ = progress;
+	}
+
+	public boolean m_8323_() {
+		return visible;
+	}
+
+	public void m_8321_(boolean visible) {
+		this.visible = visible;
+	}
 }

@@ -1,5 +1,6 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's InteractionHand (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.world;
 
 public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
 }

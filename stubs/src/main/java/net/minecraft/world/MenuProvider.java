@@ -1,5 +1,13 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's MenuProvider (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.world;
 
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
 public interface MenuProvider {
+	Component m_5446_();
+
+	AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
 }

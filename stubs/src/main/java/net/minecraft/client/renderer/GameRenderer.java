@@ -1,5 +1,8 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's GameRenderer (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.client.renderer;
 
 public class GameRenderer {
+	private static final ShaderInstance POSITION_TEX = new ShaderInstance("position_tex");
+
+	public static ShaderInstance m_172817_() { return POSITION_TEX; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's Packet (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.network.protocol;
 
 public interface Packet<T> {

@@ -1,5 +1,48 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's SynchedEntityData (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.network.syncher;
 
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.world.entity.Entity;
+
 public class SynchedEntityData {
+	private static final Map<Class<?>, Integer> COUNTS = new HashMap<>();
+	private final Entity entity;
+	private final Map<Integer, Object> values = new HashMap<>();
+
+	public SynchedEntityData(Entity entity) { this.entity = entity; }
+
+	// ids count up along the class hierarchy, as the game numbers them
+	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
+		int id;
+		synchronized (COUNTS) {
+			if (COUNTS.containsKey(owner)) id = COUNTS.get(owner) + 1;
+			else {
+				id = 0;
+				for (Class<?> c = owner.getSuperclass(); c != null; c = c.getSuperclass())
+					if (COUNTS.containsKey(c)) { id = COUNTS.get(c) + 1; break; }
+			}
+			COUNTS.put(owner, id);
+		}
+		return serializer.m_135021_(id);
+	}
+
+	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
+		if (values.containsKey(key.id())) throw new IllegalArgumentException("Duplicate id value for " + key.id() + " in " + entity.getClass().getSimpleName());
+		values.put(key.id(), value);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T m_135370_(EntityDataAccessor<T> key) {
+		if (!values.containsKey(key.id())) throw new IllegalStateException("Unknown data accessor " + key.id() + " in " + entity.getClass().getSimpleName());
+		return (T) values.get(key.id());
+	}
+
+	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
+		m_135370_(key);
+		values.put(key.id(), value);
+	}
+
+	public <T> void set(EntityDataAccessor<T> key, T value) { m_135381_(key, value); }
+	public <T> T get(EntityDataAccessor<T> key) { return m_135370_(key); }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's EquipmentSlot (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
+	MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
+
+	private final int index;
+
+	EquipmentSlot(int index) { this.index = index; }
+
+	public int m_20749_() { return index; }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's MobCategory (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.world.entity;
 
 public enum MobCategory {
+	MONSTER, CREATURE, AMBIENT, MISC
 }

@@ -1,5 +1,6 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's UseAnim (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.world.item;
 
 public enum UseAnim {
+	NONE, EAT, BLOCK, BOW
 }

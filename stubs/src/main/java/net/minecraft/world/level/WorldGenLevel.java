@@ -1,5 +1,5 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's WorldGenLevel (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.world.level;
 
-public interface WorldGenLevel {
+public interface WorldGenLevel extends ServerLevelAccessor {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Forge's Dist (the host program; not served by any registry): the physical side.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {
+	CLIENT, DEDICATED_SERVER
 }

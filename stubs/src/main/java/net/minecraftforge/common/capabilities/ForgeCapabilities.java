@@ -1,5 +1,9 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Forge's ForgeCapabilities (the host program; not served by any registry): only what the mod uses.
 package net.minecraftforge.common.capabilities;
 
+import net.minecraftforge.items.IItemHandler;
+
 public class ForgeCapabilities {
+	public static final Capability<IItemHandler> ITEM_HANDLER = CapabilityManager.get(new CapabilityToken<>() {
+	});
 }

@@ -1,5 +1,16 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Forge's IForgeMenuType (the host program; not served by any registry): a menu type built from extra data.
 package net.minecraftforge.common.extensions;
 
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.network.IContainerFactory;
+
 public interface IForgeMenuType<T> {
+	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
+		return new MenuType<>(factory);
+	}
+
+	T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData);
 }

@@ -1,5 +1,6 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Forge's EventPriority (the host program; not served by any registry): listeners run from HIGHEST to LOWEST.
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
 }

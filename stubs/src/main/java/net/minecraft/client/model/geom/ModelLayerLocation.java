@@ -1,5 +1,9 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's ModelLayerLocation (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.client.model.geom;
 
-public class ModelLayerLocation {
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+	@Override
+	public String toString() { return model + "#" + layer; }
 }

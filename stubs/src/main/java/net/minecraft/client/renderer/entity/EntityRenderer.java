@@ -1,5 +1,23 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's EntityRenderer (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.client.renderer.entity;
 
-public class EntityRenderer<T extends net.minecraft.world.entity.Entity> {
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.culling.Frustum;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected final EntityRendererProvider.Context context;
+	protected float f_114477_;
+
+	protected EntityRenderer(EntityRendererProvider.Context context) { this.context = context; }
+
+	public abstract ResourceLocation m_5478_(T entity);
+
+	public boolean m_5523_(T entity, Frustum frustum, double camX, double camY, double camZ) {
+		return frustum == null || frustum.m_113029_(entity.m_20191_());
+	}
+
+	public void m_7392_(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffers, int light) {}
 }

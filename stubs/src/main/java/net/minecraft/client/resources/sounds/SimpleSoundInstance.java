@@ -1,5 +1,25 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's SimpleSoundInstance (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.client.resources.sounds;
 
-public class SimpleSoundInstance {
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+
+public class SimpleSoundInstance implements SoundInstance {
+	public final ResourceLocation location;
+	public final SoundSource source;
+	public final float volume, pitch;
+	public final boolean looping, relative;
+	public final int delay;
+	public final Attenuation attenuation;
+	public final double x, y, z;
+
+	public SimpleSoundInstance(ResourceLocation location, SoundSource source, float volume, float pitch, RandomSource random, boolean looping, int delay, Attenuation attenuation, double x, double y, double z, boolean relative) {
+		this.location = location; this.source = source; this.volume = volume; this.pitch = pitch; this.looping = looping;
+		this.delay = delay; this.attenuation = attenuation; this.x = x; this.y = y; this.z = z; this.relative = relative;
+	}
+
+	public ResourceLocation m_7904_() { return location; }
+
+	public SoundSource m_8070_() { return source; }
 }

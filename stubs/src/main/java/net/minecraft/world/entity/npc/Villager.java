@@ -1,5 +1,12 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's Villager (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.world.entity.npc;
 
-public class Villager {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public class Villager extends PathfinderMob {
+	public Villager(EntityType<? extends Villager> type, Level level) {
+		super(type, level);
+	}
 }

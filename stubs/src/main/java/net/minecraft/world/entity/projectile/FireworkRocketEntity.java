@@ -1,5 +1,36 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's FireworkRocketEntity (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.world.entity.projectile;
 
-public class FireworkRocketEntity {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class FireworkRocketEntity extends Projectile implements ItemSupplier {
+	public static final EntityType<FireworkRocketEntity> TYPE = EntityType.Builder.<FireworkRocketEntity>m_20704_((t, l) -> null, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("firework_rocket");
+	private final ItemStack stack;
+	private int life;
+	private final int lifetime;
+	private final boolean shotAtAngle;
+
+	public FireworkRocketEntity(Level level, ItemStack stack, double x, double y, double z, boolean shotAtAngle) {
+		super(TYPE, level);
+		this.stack = stack;
+		this.shotAtAngle = shotAtAngle;
+		m_6034_(x, y, z);
+		m_20334_(f_19796_.m_188583_() * 0.001, 0.05, f_19796_.m_188583_() * 0.001);
+		lifetime = 10 + f_19796_.m_188503_(6) + f_19796_.m_188503_(7);
+	}
+
+	@Override
+	public ItemStack m_7846_() { return stack; }
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (m_213877_()) return;
+		if (!shotAtAngle) m_20256_(m_20184_().m_82542_(1.15, 1.0, 1.15).m_82520_(0, 0.04, 0));
+		m_6034_(m_20185_() + m_20184_().f_82479_, m_20186_() + m_20184_().f_82480_, m_20189_() + m_20184_().f_82481_);
+		if (++life > lifetime) m_146870_();
+	}
 }

@@ -1,5 +1,14 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's HorizontalDirectionalBlock (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.world.level.block;
 
-public class HorizontalDirectionalBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+
+public abstract class HorizontalDirectionalBlock extends Block {
+	public static final DirectionProperty f_54117_ = BlockStateProperties.f_61374_;
+
+	protected HorizontalDirectionalBlock(BlockBehaviour.Properties props) {
+		super(props);
+	}
 }

@@ -1,5 +1,37 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's MultifaceBlock (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.world.level.block;
 
-public class MultifaceBlock {
+import java.util.EnumMap;
+import java.util.Map;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+
+public abstract class MultifaceBlock extends Block {
+	private static final Map<Direction, BooleanProperty> FACES = new EnumMap<>(Direction.class);
+	static {
+		for (Direction d : Direction.values())
+			FACES.put(d, new BooleanProperty(d.name().toLowerCase()));
+	}
+
+	public MultifaceBlock(BlockBehaviour.Properties props) {
+		super(props);
+		BlockState s = f_49792_.m_61090_();
+		for (BooleanProperty p : FACES.values())
+			s = s.m_61124_(p, false);
+		m_49959_(s);
+	}
+
+	public static BooleanProperty m_153933_(Direction d) {
+		return FACES.get(d);
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(FACES.values().toArray(new BooleanProperty[0]));
+	}
+
+	public abstract MultifaceSpreader m_213612_();
 }

@@ -1,5 +1,21 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's MultifaceSpreader (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.world.level.block;
 
-public interface MultifaceSpreader {
+public class MultifaceSpreader {
+	public final SpreadConfig config;
+
+	public MultifaceSpreader(SpreadConfig config) {
+		this.config = config;
+	}
+
+	public interface SpreadConfig {
+	}
+
+	public static class DefaultSpreaderConfig implements SpreadConfig {
+		public final MultifaceBlock block;
+
+		public DefaultSpreaderConfig(MultifaceBlock block) {
+			this.block = block;
+		}
+	}
 }

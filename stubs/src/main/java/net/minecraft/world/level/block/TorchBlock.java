@@ -1,5 +1,14 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's TorchBlock (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.world.level.block;
 
-public class TorchBlock {
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class TorchBlock extends Block {
+	protected final ParticleOptions flameParticle;
+
+	public TorchBlock(BlockBehaviour.Properties props, ParticleOptions flame) {
+		super(props);
+		flameParticle = flame;
+	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Forge's FMLCommonSetupEvent (the host program; not served by any registry): posted on the MOD bus after registration.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLCommonSetupEvent {
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
 }

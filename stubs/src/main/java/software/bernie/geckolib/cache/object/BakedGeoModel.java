@@ -1,5 +1,6 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for GeckoLib's BakedGeoModel (the host program; not served by any registry): only what the mod calls. No bones: the model file it stands for.
 package software.bernie.geckolib.cache.object;
 
-public class BakedGeoModel {
-}
+import net.minecraft.resources.ResourceLocation;
+
+public record BakedGeoModel(ResourceLocation resource) {}

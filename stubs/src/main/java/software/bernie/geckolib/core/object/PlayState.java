@@ -1,5 +1,4 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for GeckoLib's PlayState (the host program; not served by any registry): only what the mod calls.
 package software.bernie.geckolib.core.object;
 
-public enum PlayState {
-}
+public enum PlayState { CONTINUE, STOP }

@@ -1,5 +1,4 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's CubeDeformation (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.client.model.geom.builders;
 
-public class CubeDeformation {
-}
+public record CubeDeformation(float grow) {}

@@ -1,5 +1,10 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's FloatGoal (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.world.entity.ai.goal;
 
-public class FloatGoal {
+import net.minecraft.world.entity.Mob;
+
+public class FloatGoal extends Goal {
+	public final Mob mob;
+
+	public FloatGoal(Mob mob) { this.mob = mob; }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
+// Stand-in for Minecraft's LootParams (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.world.level.storage.loot;
 
 public class LootParams {
+	public static class Builder {
+	}
 }

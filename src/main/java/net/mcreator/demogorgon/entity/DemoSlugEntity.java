@@ -1,0 +1,49 @@
+package net.mcreator.demogorgon.entity;
+
+import net.mcreator.demogorgon.init.DemogorgonModEntities;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Spider;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+public class DemoSlugEntity extends Spider {
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(DemoSlugEntity.class, EntityDataSerializers.f_135030_);
+	public String animationprocedure = "empty";
+
+	public DemoSlugEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DemogorgonModEntities.DEMO_SLUG.get(), world);
+	}
+
+	public DemoSlugEntity(EntityType<DemoSlugEntity> type, Level world) {
+		super(type, world);
+		f_21364_ = 0;
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		f_19804_.m_135372_(ANIMATION, "undefined");
+	}
+
+	public static void init() {
+	}
+
+	public String getSyncedAnimation() {
+		return f_19804_.m_135370_(ANIMATION);
+	}
+
+	public void setAnimation(String animation) {
+		f_19804_.m_135381_(ANIMATION, animation);
+	}
+}

@@ -1,0 +1,56 @@
+package net.mcreator.demogorgon.entity;
+
+import net.mcreator.demogorgon.init.DemogorgonModEntities;
+import net.mcreator.demogorgon.procedures.DemoNatSpawnProcedure;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.monster.Spider;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+public class DemogorgonEntity extends Spider {
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(DemogorgonEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<Boolean> DATA_burned = SynchedEntityData.m_135353_(DemogorgonEntity.class, EntityDataSerializers.f_135035_);
+	public String animationprocedure = "empty";
+
+	public DemogorgonEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DemogorgonModEntities.DEMOGORGON.get(), world);
+	}
+
+	public DemogorgonEntity(EntityType<DemogorgonEntity> type, Level world) {
+		super(type, world);
+		f_21364_ = 0;
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		f_19804_.m_135372_(ANIMATION, "undefined");
+		f_19804_.m_135372_(DATA_burned, false);
+	}
+
+	public static void init() {
+		SpawnPlacements.m_21754_(DemogorgonModEntities.DEMOGORGON.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos, random) -> DemoNatSpawnProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_()));
+	}
+
+	public String getSyncedAnimation() {
+		return f_19804_.m_135370_(ANIMATION);
+	}
+
+	public void setAnimation(String animation) {
+		f_19804_.m_135381_(ANIMATION, animation);
+	}
+}

@@ -1,0 +1,79 @@
+package net.mcreator.demogorgon.entity;
+
+import net.mcreator.demogorgon.init.DemogorgonModEntities;
+import net.mcreator.demogorgon.procedures.FlayedBitMediumKillsOtherProcedure;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+public class FlayedBitMediumEntity extends Monster {
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(FlayedBitMediumEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<Integer> DATA_consumed = SynchedEntityData.m_135353_(FlayedBitMediumEntity.class, EntityDataSerializers.f_135028_);
+	public String animationprocedure = "empty";
+
+	public FlayedBitMediumEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DemogorgonModEntities.FLAYED_BIT_MEDIUM.get(), world);
+	}
+
+	public FlayedBitMediumEntity(EntityType<FlayedBitMediumEntity> type, Level world) {
+		super(type, world);
+		f_21364_ = 0;
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		f_21345_.m_25352_(0, new FloatGoal(this));
+		f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false));
+		f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		f_19804_.m_135372_(ANIMATION, "undefined");
+		f_19804_.m_135372_(DATA_consumed, 0);
+	}
+
+	@Override
+	public void m_5993_(Entity entity, int score, DamageSource damageSource) {
+		super.m_5993_(entity, score, damageSource);
+		FlayedBitMediumKillsOtherProcedure.execute(m_9236_(), m_20185_(), m_20186_(), m_20189_(), entity, this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.28).m_22268_(Attributes.f_22276_, 16).m_22268_(Attributes.f_22281_, 4);
+	}
+
+	public String getSyncedAnimation() {
+		return f_19804_.m_135370_(ANIMATION);
+	}
+
+	public void setAnimation(String animation) {
+		f_19804_.m_135381_(ANIMATION, animation);
+	}
+}

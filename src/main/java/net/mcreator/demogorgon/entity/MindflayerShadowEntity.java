@@ -1,0 +1,72 @@
+package net.mcreator.demogorgon.entity;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.demogorgon.init.DemogorgonModEntities;
+import net.mcreator.demogorgon.procedures.MindflayerShadowOnInitialEntitySpawnProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+public class MindflayerShadowEntity extends PathfinderMob {
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(MindflayerShadowEntity.class, EntityDataSerializers.f_135030_);
+	public String animationprocedure = "empty";
+
+	public MindflayerShadowEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(DemogorgonModEntities.MINDFLAYER_SHADOW.get(), world);
+	}
+
+	public MindflayerShadowEntity(EntityType<MindflayerShadowEntity> type, Level world) {
+		super(type, world);
+		f_21364_ = 0;
+		m_21530_();
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		f_19804_.m_135372_(ANIMATION, "undefined");
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		MindflayerShadowOnInitialEntitySpawnProcedure.execute(this);
+		return retval;
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0).m_22268_(Attributes.f_22276_, 100);
+	}
+
+	public String getSyncedAnimation() {
+		return f_19804_.m_135370_(ANIMATION);
+	}
+
+	public void setAnimation(String animation) {
+		f_19804_.m_135381_(ANIMATION, animation);
+	}
+}
