@@ -24,6 +24,10 @@ public abstract class BossEvent {
 		return f_18840_;
 	}
 
+	public void m_6456_(Component name) {
+		f_18840_ = name;
+	}
+
 	public float m_142717_() {
 		return f_18841_;
 	}

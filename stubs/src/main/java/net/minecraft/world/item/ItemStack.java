@@ -78,6 +78,10 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return m_41720_().m_41459_();
 	}
 
+	public int m_41776_() {
+		return m_41720_().m_41462_();
+	}
+
 	public int m_41773_() {
 		return tag == null ? 0 : tag.m_128451_("Damage");
 	}
