@@ -3,7 +3,7 @@ package net.minecraftforge.common;
 
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.RangedAttribute;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -14,9 +14,9 @@ public class ForgeMod {
 	private static boolean registered;
 
 	/** Subscribes Forge's own entries to the MOD bus (once); GameData.postRegisterEvents calls it. */
-	public static void init() {
+	public static void init(IEventBus modBus) {
 		if (!registered)
-			ATTRIBUTES.register(FMLJavaModLoadingContext.get().getModEventBus());
+			ATTRIBUTES.register(modBus);
 		registered = true;
 	}
 }

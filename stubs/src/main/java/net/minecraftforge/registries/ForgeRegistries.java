@@ -14,13 +14,13 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class ForgeRegistries {
-	// created in the order RegisterEvent fires them: sounds, then blocks before items
+	// created in the order RegisterEvent fires them: attributes before the effects that modify them, blocks before items
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event", null);
+	public static final IForgeRegistry<Attribute> ATTRIBUTES = make("attribute", null);
 	public static final IForgeRegistry<Block> BLOCKS = make("block", "air");
 	public static final IForgeRegistry<Item> ITEMS = make("item", "air");
 	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = make("mob_effect", null);
 	public static final IForgeRegistry<Potion> POTIONS = make("potion", "empty");
-	public static final IForgeRegistry<Attribute> ATTRIBUTES = make("attribute", null);
 	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = make("entity_type", "pig");
 	public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = make("block_entity_type", null);
 	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = make("menu", null);

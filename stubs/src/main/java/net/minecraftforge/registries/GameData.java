@@ -4,13 +4,13 @@ package net.minecraftforge.registries;
 import java.util.ArrayList;
 
 import net.minecraftforge.common.ForgeMod;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.eventbus.api.IEventBus;
 
 public class GameData {
 	/** Posts a RegisterEvent on the MOD bus for every registry, in ForgeRegistries' order (blocks before items), the others after. */
-	public static void postRegisterEvents() {
-		ForgeMod.init();
+	public static void postRegisterEvents(IEventBus modBus) {
+		ForgeMod.init(modBus);
 		for (ForgeRegistry<?> r : new ArrayList<>(ForgeRegistry.ALL.values()))
-			FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent(r));
+			modBus.post(new RegisterEvent(r));
 	}
 }

@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.INBTSerializable;
@@ -19,6 +18,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private final Class<B> baseClass;
 	private Map<ResourceLocation, ICapabilityProvider> caps;
+	private ICapabilityProvider parent;
 	private final List<ICapabilityProvider> providers = new ArrayList<>();
 	private boolean valid = true;
 
@@ -36,7 +36,7 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private void gather() {
 		if (caps != null)
 			return;
-		ICapabilityProvider parent = initialCapabilities();
+		parent = initialCapabilities();
 		if (parent != null)
 			providers.add(parent);
 		AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, (B) this);
@@ -71,7 +71,7 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	public CompoundTag serializeCaps() {
 		gather();
 		CompoundTag tag = new CompoundTag();
-		if (!providers.isEmpty() && !caps.containsValue(providers.get(0)) && providers.get(0) instanceof INBTSerializable s)
+		if (parent instanceof INBTSerializable s)
 			tag.m_128365_("Parent", s.serializeNBT());
 		caps.forEach((k, p) -> {
 			if (p instanceof INBTSerializable s)
@@ -83,7 +83,7 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public void deserializeCaps(CompoundTag tag) {
 		gather();
-		if (!providers.isEmpty() && !caps.containsValue(providers.get(0)) && providers.get(0) instanceof INBTSerializable s && tag.m_128441_("Parent"))
+		if (parent instanceof INBTSerializable s && tag.m_128441_("Parent"))
 			s.deserializeNBT(tag.m_128423_("Parent"));
 		caps.forEach((k, p) -> {
 			if (p instanceof INBTSerializable s && tag.m_128441_(k.toString()))

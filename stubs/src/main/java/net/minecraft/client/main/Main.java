@@ -1,0 +1,140 @@
+// Stand-in for the game's start (the host program; not served by any registry): loads the mod as Forge does and runs a single-player world with one op player.
+package net.minecraft.client.main;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.AutomaticEventSubscriber;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraftforge.registries.GameData;
+
+public class Main {
+	public static MinecraftServer server;
+	public static ServerPlayer player;
+	public static LocalPlayer localPlayer;
+	public static Object mod;
+
+	public static void main(String[] args) throws Exception {
+		boot();
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null;) {
+			if (line.isBlank())
+				continue;
+			System.out.println("> " + line);
+			run(line).forEach(System.out::println);
+		}
+	}
+
+	/** Loads the mod and starts the world, once per JVM. */
+	public static synchronized void boot() throws Exception {
+		if (server != null)
+			return;
+		ClassLoader cl = Main.class.getClassLoader();
+		String toml = new String(cl.getResourceAsStream("META-INF/mods.toml").readAllBytes(), StandardCharsets.UTF_8);
+		Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(toml);
+		List<String> modIds = new ArrayList<>();
+		while (m.find())
+			modIds.add(m.group(1));
+		// scan the mod's classes as FML scans its jar
+		List<Class<?>> classes = new ArrayList<>();
+		Path root = Paths.get(cl.getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+				String name = root.relativize(p).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
+				classes.add(Class.forName(name, false, cl));
+			}
+		}
+		for (Class<?> c : classes) {
+			Mod a = c.getAnnotation(Mod.class);
+			if (a != null && modIds.contains(a.value()))
+				mod = c.getConstructor().newInstance();
+		}
+		if (mod == null)
+			throw new IllegalStateException("No @Mod class for " + modIds);
+		for (Class<?> c : classes)
+			AutomaticEventSubscriber.inject(c, Dist.CLIENT);
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		GameData.postRegisterEvents(modBus);
+		modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new FMLClientSetupEvent());
+		Minecraft.m_91087_().loadRenderers();
+		// the dimensions: the vanilla three and those of the mod's data files
+		server = new MinecraftServer();
+		GameRules rules = new GameRules();
+		RegistryAccess access = new RegistryAccess();
+		List<ResourceLocation> dims = new ArrayList<>(List.of(new ResourceLocation("overworld"), new ResourceLocation("the_nether"), new ResourceLocation("the_end")));
+		for (Enumeration<URL> e = cl.getResources("data"); e.hasMoreElements();) {
+			Path data = Paths.get(e.nextElement().toURI());
+			try (Stream<Path> files = Files.walk(data)) {
+				files.filter(f -> f.getParent().getFileName().toString().equals("dimension") && f.toString().endsWith(".json"))
+						.forEach(f -> dims.add(new ResourceLocation(data.relativize(f).getName(0).toString(), f.getFileName().toString().replace(".json", ""))));
+			}
+		}
+		for (ResourceLocation d : dims)
+			server.addLevel(new ServerLevel(server, ResourceKey.m_135785_(Registries.f_256858_, d), rules, access));
+		ServerLevel overworld = server.m_129783_();
+		player = new ServerPlayer(server, overworld, "Dev");
+		player.setPermissionLevel(4);
+		player.m_6034_(0.5, overworld.m_5452_(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING, new net.minecraft.core.BlockPos(0, 0, 0)).m_123342_(), 0.5);
+		server.m_6846_().placeNewPlayer(player);
+		localPlayer = new LocalPlayer(overworld, "Dev", player);
+		Minecraft.m_91087_().setPlayer(localPlayer, overworld);
+		SimpleChannel.localServerPlayer = () -> player;
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
+	}
+
+	/** Runs one typed line as the player, lets the world run one second, and returns what the player was told. */
+	public static List<String> run(String line) {
+		int seen = player.getMessages().size();
+		server.m_129892_().performPrefixedCommand(player.m_20203_(), line);
+		tick(20);
+		List<String> out = new ArrayList<>();
+		for (Component c : player.getMessages().subList(seen, player.getMessages().size()))
+			out.add(c.getString().replaceAll("§.", ""));
+		return out;
+	}
+
+	public static void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			server.tickServer();
+			Minecraft.m_91087_().m_91398_();
+		}
+	}
+}
