@@ -17,7 +17,7 @@ public class DemoBurnedEffectStartedappliedProcedure {
 		if (!(entity instanceof DemogorgonEntity _datEntL1 && _datEntL1.m_20088_().m_135370_(DemogorgonEntity.DATA_burned))) {
 			if (entity instanceof DemogorgonEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(DemogorgonEntity.DATA_burned, true);
-			if (entity instanceof DemogorgonHunterEntity _datEntSetS)
+			if (entity instanceof DemogorgonEntity _datEntSetS)
 				_datEntSetS.setAnimation("animation.demogorgon.startburn");
 		}
 	}

@@ -8,12 +8,14 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -23,6 +25,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.PlayMessages;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -37,6 +40,9 @@ public class Minecraft {
 	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 	public final Map<String, PlayerRenderer> skins = new HashMap<>();
 	public final float[] fogColor = {0.7F, 0.8F, 1.0F};
+	// the client's world: its copies of the entities the server sends (spawn packets) in its player's dimension
+	public ClientLevel clientLevel;
+	public final Map<Entity, Entity> clientEntities = new HashMap<>();
 
 	public static Minecraft m_91087_() { return INSTANCE; }
 
@@ -75,6 +81,21 @@ public class Minecraft {
 
 	public void m_91398_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		Level server = f_91074_ == null || f_91074_.server == null ? null : f_91074_.server.m_9236_();
+		if (server != null) {
+			if (clientLevel == null || clientLevel.m_46472_() != server.m_46472_()) {
+				clientLevel = new ClientLevel(server);
+				clientEntities.clear();
+			}
+			for (Entity e : server.entities)
+				if (!e.m_213877_() && !clientEntities.containsKey(e) && e.m_5654_() instanceof PlayMessages.SpawnEntity m)
+					clientEntities.computeIfAbsent(e, k -> m.handle(clientLevel));
+			clientEntities.keySet().removeIf(e -> e.m_213877_() || e.m_9236_() != server);
+			for (Map.Entry<Entity, Entity> e : clientEntities.entrySet()) {
+				e.getValue().m_6034_(e.getKey().m_20185_(), e.getKey().m_20186_(), e.getKey().m_20189_());
+				e.getValue().m_8119_();
+			}
+		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 

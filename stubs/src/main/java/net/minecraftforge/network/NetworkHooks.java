@@ -20,9 +20,8 @@ import net.minecraft.world.inventory.MenuType;
 public class NetworkHooks {
 	private static int containerCounter;
 
-	// no connection here: the entity reaches the client as the same object, so there is no packet to build
 	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
-		return null;
+		return new PlayMessages.SpawnEntity(entity);
 	}
 
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {

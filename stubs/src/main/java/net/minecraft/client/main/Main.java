@@ -18,16 +18,22 @@ import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.commands.HostCommands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
@@ -41,6 +47,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.AutomaticEventSubscriber;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.GameData;
 
 public class Main {
@@ -52,11 +59,16 @@ public class Main {
 	public static void main(String[] args) throws Exception {
 		boot();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		String hud = "";
 		for (String line; (line = in.readLine()) != null;) {
 			if (line.isBlank())
 				continue;
 			System.out.println("> " + line);
 			run(line).forEach(System.out::println);
+			// where the player is and what the screen draws, when it changed
+			String seen = player.m_9236_().m_46472_().m_135782_() + ": " + String.join(" ", Minecraft.m_91087_().renderFrame(0, 0, 0).drawn.stream().map(d -> d.what().toString()).toList());
+			if (!seen.equals(hud))
+				System.out.println("[screen] " + (hud = seen));
 		}
 	}
 
@@ -89,6 +101,10 @@ public class Main {
 		for (Class<?> c : classes)
 			AutomaticEventSubscriber.inject(c, Dist.CLIENT);
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		for (java.lang.reflect.Field f : Blocks.class.getFields())
+			if (!ForgeRegistries.BLOCKS.containsKey(((Block) f.get(null)).id))
+				ForgeRegistries.BLOCKS.register(((Block) f.get(null)).id, (Block) f.get(null));
+		Items.VANILLA.forEach((name, item) -> ForgeRegistries.ITEMS.register(new ResourceLocation(name), item));
 		GameData.postRegisterEvents(modBus);
 		modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
 		modBus.post(new FMLCommonSetupEvent());
@@ -98,6 +114,20 @@ public class Main {
 		server = new MinecraftServer();
 		GameRules rules = new GameRules();
 		RegistryAccess access = new RegistryAccess();
+		access.add(new Registry<DamageType>(Registries.f_268580_, id -> {
+			String json = Registry.data(ResourceKey.m_135785_(Registries.f_268580_, id));
+			if (json == null)
+				return null;
+			Matcher f = Pattern.compile("\"message_id\"\\s*:\\s*\"([^\"]*)\"|\"exhaustion\"\\s*:\\s*([\\d.]+)").matcher(json);
+			String msg = "";
+			float exhaustion = 0;
+			while (f.find())
+				if (f.group(1) != null)
+					msg = f.group(1);
+				else
+					exhaustion = Float.parseFloat(f.group(2));
+			return new DamageType(msg, exhaustion);
+		}));
 		List<ResourceLocation> dims = new ArrayList<>(List.of(new ResourceLocation("overworld"), new ResourceLocation("the_nether"), new ResourceLocation("the_end")));
 		for (Enumeration<URL> e = cl.getResources("data"); e.hasMoreElements();) {
 			Path data = Paths.get(e.nextElement().toURI());
@@ -123,7 +153,11 @@ public class Main {
 	/** Runs one typed line as the player, lets the world run one second, and returns what the player was told. */
 	public static List<String> run(String line) {
 		int seen = player.getMessages().size();
-		server.m_129892_().performPrefixedCommand(player.m_20203_(), line);
+		String host = HostCommands.run(player, line);
+		if (host != null)
+			player.m_213846_(Component.m_237113_(host));
+		else
+			server.m_129892_().performPrefixedCommand(player.m_20203_(), line);
 		tick(20);
 		List<String> out = new ArrayList<>();
 		for (Component c : player.getMessages().subList(seen, player.getMessages().size()))

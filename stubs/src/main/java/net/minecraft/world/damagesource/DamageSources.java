@@ -19,6 +19,7 @@ public class DamageSources {
 		return access.<DamageType>m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id)));
 	}
 
+	public DamageSource m_269264_() { return new DamageSource(type("generic")); }
 	public DamageSource m_269333_(LivingEntity mob) { return new DamageSource(type("mob_attack"), mob); }
 	public DamageSource m_269418_(AbstractArrow arrow, Entity owner) { return new DamageSource(type("arrow"), arrow, owner); }
 }

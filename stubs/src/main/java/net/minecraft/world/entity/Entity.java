@@ -194,7 +194,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		if (d.f_82480_ < 0)
 			for (int by = (int) Math.floor(y - 1.0E-7); by >= Math.floor(ny) && !landed; by--)
 				if (solid(nx, by, nz)) { ny = by + 1; landed = true; }
-		if (d.f_82480_ > 0 && solid(nx, ny + h, nz)) { ny = Math.floor(ny + h) - h; bumped = true; }
+		if (d.f_82480_ > 0)
+			for (int by = (int) Math.floor(y + h); by <= Math.floor(ny + h) && !bumped; by++)
+				if (solid(nx, by, nz)) { ny = Math.min(ny, by - h); bumped = true; }
 		m_6034_(nx, ny, nz);
 		onGround = landed || (d.f_82480_ <= 0 && solid(nx, ny - 0.01, nz));
 		if (landed || bumped) motion = new Vec3(motion.f_82479_, 0, motion.f_82481_);

@@ -15,8 +15,10 @@ public class EntityType<T extends Entity> {
 	private final EntityDimensions dimensions;
 	private final boolean fireImmune;
 	private final String id;
+	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
-	EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, String id) {
+	EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, String id, BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory) {
+		this.customClientFactory = clientFactory;
 		this.factory = factory;
 		this.category = category;
 		this.dimensions = dimensions;
@@ -26,6 +28,7 @@ public class EntityType<T extends Entity> {
 
 	public T m_20615_(Level level) { return factory.create(this, level); }
 	public T create(Level level) { return m_20615_(level); }
+	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) { return customClientFactory == null ? null : customClientFactory.apply(packet, level); }
 
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
 		T e = m_20615_(level);
@@ -55,6 +58,7 @@ public class EntityType<T extends Entity> {
 		private final MobCategory category;
 		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
 		private boolean fireImmune;
+		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -67,7 +71,7 @@ public class EntityType<T extends Entity> {
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean b) { return this; }
 		public Builder<T> setTrackingRange(int r) { return this; }
 		public Builder<T> setUpdateInterval(int i) { return this; }
-		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> f) { return this; }
-		public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, dimensions, fireImmune, id); }
+		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> f) { clientFactory = f; return this; }
+		public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, dimensions, fireImmune, id, clientFactory); }
 	}
 }

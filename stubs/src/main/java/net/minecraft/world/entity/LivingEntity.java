@@ -31,6 +31,8 @@ public abstract class LivingEntity extends Entity {
 	public float f_20883_, f_20884_, f_20885_, f_20886_;
 	public int f_20919_, f_19802_;
 	private ItemStack useItem = ItemStack.f_41583_;
+	private InteractionHand useHand = InteractionHand.MAIN_HAND;
+	private int useRemaining;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -53,6 +55,11 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		if (m_213877_()) return;
 		m_8107_();
+		if (m_6117_() && --useRemaining <= 0) {
+			ItemStack used = useItem;
+			m_5810_();
+			m_21008_(useHand, used.m_41720_().m_5922_(used, m_9236_(), this));
+		}
 		f_20884_ = f_20883_; f_20886_ = f_20885_;
 		if (m_21224_()) m_6153_();
 	}
@@ -193,7 +200,11 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack m_21206_() { return m_6844_(EquipmentSlot.OFFHAND); }
 
 	// item use
-	public void m_6672_(InteractionHand hand) { useItem = m_21120_(hand); }
+	public void m_6672_(InteractionHand hand) {
+		useItem = m_21120_(hand);
+		useHand = hand;
+		useRemaining = useItem.m_41720_().m_8105_(useItem);
+	}
 	public void m_5810_() { useItem = ItemStack.f_41583_; }
 	public boolean m_6117_() { return !useItem.m_41619_(); }
 	public ItemStack m_21211_() { return useItem; }

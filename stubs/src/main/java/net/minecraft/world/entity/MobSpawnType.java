@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-	NATURAL, MOB_SUMMONED, EVENT, SPAWN_EGG
+	NATURAL, MOB_SUMMONED, EVENT, SPAWN_EGG, COMMAND
 }

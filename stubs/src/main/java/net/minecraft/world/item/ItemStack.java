@@ -135,6 +135,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 
 	@Override
 	public String toString() {
-		return m_41613_() + " " + m_41720_();
+		return m_41613_() + " " + m_41720_() + (tag == null ? "" : " " + tag);
 	}
 }

@@ -229,8 +229,10 @@ public class Level implements LevelAccessor {
 
 	// ---- entities
 	public boolean m_7967_(Entity e) {
-		if (!entities.contains(e))
+		if (!entities.contains(e)) {
 			entities.add(e);
+			e.onAddedToWorld();
+		}
 		return true;
 	}
 

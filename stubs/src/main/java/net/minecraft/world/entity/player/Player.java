@@ -77,6 +77,11 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void m_8107_() {
 		super.m_8107_();
+		// the inventory's tick: each item is told it is carried (and whether it is the selected one)
+		for (List<ItemStack> l : List.of(inventory.f_35974_, inventory.f_35975_, inventory.f_35976_))
+			for (int i = 0; i < l.size(); i++)
+				if (!l.get(i).m_41619_())
+					l.get(i).m_41720_().m_6883_(l.get(i), m_9236_(), this, i, l == inventory.f_35974_ && i == inventory.f_35977_);
 		if (m_6084_() && !m_5833_())
 			for (Entity e : m_9236_().m_45933_(this, m_20191_().m_82377_(1.0, 0.5, 1.0)))
 				if (!e.m_213877_()) e.m_6123_(this);

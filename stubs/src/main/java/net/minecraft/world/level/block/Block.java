@@ -30,7 +30,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Block extends BlockBehaviour implements ItemLike {
 	protected final StateDefinition<Block, BlockState> f_49792_;
 	private BlockState defaultState;
-	ResourceLocation id; // vanilla blocks (Blocks); others come from the block registry
+	public ResourceLocation id; // vanilla blocks (Blocks); others come from the block registry
 
 	public Block(BlockBehaviour.Properties props) {
 		super(props);

@@ -14,6 +14,7 @@ public class Blocks {
 	public static final Block f_50355_ = reg("sunflower", new Block(plant().m_60966_()), false);
 	public static final Block f_50081_ = reg("torch", new TorchBlock(plant().m_60966_().m_60953_(s -> 14), null), false);
 	public static final Block f_50082_ = reg("wall_torch", new WallTorchBlock(plant().m_60966_().m_60953_(s -> 14), null), false);
+	public static final Block f_50069_ = reg("stone", new Block(Properties.m_284310_().m_60913_(1.5F, 6)), false);
 	public static final Block f_50680_ = reg("bell", new Block(Properties.m_284310_().m_60978_(5).m_60955_()), false);
 	public static final Block f_152480_ = reg("light", new Block(plant().m_60913_(-1, 3600000.8F).m_60953_(s -> 15)), true);
 

@@ -4,6 +4,7 @@ package net.minecraft.world.level.block;
 import java.util.EnumMap;
 import java.util.Map;
 import net.minecraft.core.Direction;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -34,4 +35,10 @@ public abstract class MultifaceBlock extends Block {
 	}
 
 	public abstract MultifaceSpreader m_213612_();
+
+	// grows on the face of the block it was placed against
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		return m_49966_().m_61124_(m_153933_(context.m_43719_().m_122424_()), true);
+	}
 }

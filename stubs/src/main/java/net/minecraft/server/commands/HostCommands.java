@@ -1,0 +1,125 @@
+// Stand-in for the game's own commands and the player's hands (the host program; not served by any registry): what a player types or does in single player.
+package net.minecraft.server.commands;
+
+import java.util.ArrayList;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class HostCommands {
+	/** Runs a line if it is one of these commands and returns what it printed; null otherwise. */
+	public static String run(ServerPlayer p, String line) {
+		String[] a = line.replaceFirst("^/", "").trim().split("\\s+");
+		ServerLevel level = p.m_284548_();
+		InteractionHand hand = InteractionHand.MAIN_HAND;
+		try {
+			switch (a[0]) {
+			case "give": {
+				ItemStack s = new ItemStack(get(ForgeRegistries.ITEMS, a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1);
+				p.m_21008_(hand, s);
+				return "Gave " + s;
+			}
+			case "effect":
+				if (a[1].equals("clear")) {
+					for (MobEffect e : new ArrayList<>(ForgeRegistries.MOB_EFFECTS.getValues()))
+						p.m_21195_(e);
+					return "Removed every effect";
+				}
+				p.m_7292_(new MobEffectInstance(get(ForgeRegistries.MOB_EFFECTS, a[2]), Integer.parseInt(a[3]) * 20, a.length > 4 ? Integer.parseInt(a[4]) : 0));
+				return "Applied " + a[2];
+			case "summon": {
+				BlockPos pos = a.length > 4 ? pos(a, 2) : p.m_20183_();
+				Entity e = get(ForgeRegistries.ENTITY_TYPES, a[1]).m_262496_(level, pos, MobSpawnType.COMMAND);
+				return "Summoned " + a[1] + " #" + e.m_19879_() + " at " + pos;
+			}
+			case "setblock":
+				level.m_7731_(pos(a, 1), get(ForgeRegistries.BLOCKS, a[4]).m_49966_(), 3);
+				return "Changed the block at " + pos(a, 1);
+			case "gamerule": {
+				GameRules.Key<?> key = GameRules.TYPES.keySet().stream().filter(k -> k.name.equals(a[1])).findFirst().orElseThrow();
+				GameRules.Value<?> v = level.m_46469_().m_46170_(key);
+				if (v instanceof GameRules.BooleanValue b) {
+					if (a.length > 2)
+						b.value = Boolean.parseBoolean(a[2]);
+					return a[1] + " = " + b.value;
+				}
+				GameRules.IntegerValue i = (GameRules.IntegerValue) v;
+				if (a.length > 2)
+					i.value = Integer.parseInt(a[2]);
+				return a[1] + " = " + i.value;
+			}
+			case "time":
+				level.dayTime += Long.parseLong(a[2]);
+				return "Time is " + level.dayTime;
+			case "tp":
+				p.m_6021_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
+				return "Teleported to " + p.m_20182_();
+			case "damage":
+				p.m_6469_(level.m_269111_().m_269264_(), Float.parseFloat(a[1]));
+				return "Health " + p.m_21223_();
+			case "kill":
+				p.m_6469_(level.m_269111_().m_269264_(), Float.MAX_VALUE);
+				return "Killed the player";
+			case "use": {
+				ItemStack s = p.m_21120_(hand);
+				p.m_21008_(hand, s.m_41720_().m_7203_(level, p, hand).m_19095_());
+				for (int t = 0; p.m_6117_() && t < 1000; t++)
+					Main.tick(1);
+				return "Holding " + p.m_21120_(hand);
+			}
+			case "useon": {
+				BlockPos pos = pos(a, 1);
+				ItemStack s = p.m_21120_(hand);
+				return s.m_41720_().m_6225_(new UseOnContext(p, hand, new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), Direction.UP, pos, false))) + "";
+			}
+			case "craft": {
+				Item item = get(ForgeRegistries.ITEMS, a[1]);
+				ItemStack s = new ItemStack(item);
+				item.m_7836_(s, level, p);
+				p.m_21008_(hand, s);
+				return "Crafted " + s;
+			}
+			case "break": {
+				BlockPos pos = pos(a, 1);
+				level.m_8055_(pos).m_60734_().onDestroyedByPlayer(level.m_8055_(pos), level, pos, p, true, null);
+				return "Broke the block at " + pos;
+			}
+			case "wait":
+				Main.tick(Integer.parseInt(a[1]));
+				return "Waited " + a[1] + " ticks";
+			default:
+				return null;
+			}
+		} catch (RuntimeException e) {
+			return "Error: " + e;
+		}
+	}
+
+	private static <T> T get(IForgeRegistry<T> registry, String id) {
+		ResourceLocation key = new ResourceLocation(id);
+		if (!registry.containsKey(key))
+			throw new IllegalArgumentException("Unknown id " + id);
+		return registry.getValue(key);
+	}
+
+	private static BlockPos pos(String[] a, int i) {
+		return new BlockPos(Integer.parseInt(a[i]), Integer.parseInt(a[i + 1]), Integer.parseInt(a[i + 2]));
+	}
+}
