@@ -101,6 +101,15 @@ public class HostCommands {
 				level.m_8055_(pos).m_60734_().onDestroyedByPlayer(level.m_8055_(pos), level, pos, p, true, null);
 				return "Broke the block at " + pos;
 			}
+			case "getblock":
+				return level.m_8055_(pos(a, 1)) + (level.m_7702_(pos(a, 1)) != null ? " with " + level.m_7702_(pos(a, 1)).getClass().getSimpleName() : "");
+			case "entities": {
+				StringBuilder b = new StringBuilder("In " + level.m_46472_().location() + ":");
+				for (Entity e : level.m_6443_(Entity.class, p.m_20191_().m_82400_(a.length > 1 ? Double.parseDouble(a[1]) : 32), e -> e != p))
+					b.append("\n  ").append(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_())).append(" at ").append(e.m_20183_())
+							.append(e instanceof net.minecraft.world.entity.LivingEntity l ? " health " + l.m_21223_() : "");
+				return b.toString();
+			}
 			case "wait":
 				Main.tick(Integer.parseInt(a[1]));
 				return "Waited " + a[1] + " ticks";

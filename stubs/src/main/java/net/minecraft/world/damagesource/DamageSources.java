@@ -21,5 +21,6 @@ public class DamageSources {
 
 	public DamageSource m_269264_() { return new DamageSource(type("generic")); }
 	public DamageSource m_269333_(LivingEntity mob) { return new DamageSource(type("mob_attack"), mob); }
+	public DamageSource fireworks(Entity rocket, Entity owner) { return new DamageSource(type("fireworks"), rocket, owner); }
 	public DamageSource m_269418_(AbstractArrow arrow, Entity owner) { return new DamageSource(type("arrow"), arrow, owner); }
 }

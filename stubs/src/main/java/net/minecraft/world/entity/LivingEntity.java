@@ -55,6 +55,8 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		if (m_213877_()) return;
 		m_8107_();
+		if (m_6117_() && m_21120_(useHand) != useItem)
+			m_5810_();
 		if (m_6117_() && --useRemaining <= 0) {
 			ItemStack used = useItem;
 			m_5810_();

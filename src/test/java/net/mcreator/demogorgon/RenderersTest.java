@@ -1,0 +1,132 @@
+package net.mcreator.demogorgon;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.mojang.blaze3d.vertex.BufferBuilder;
+import com.mojang.blaze3d.vertex.PoseStack;
+import java.util.ArrayList;
+import java.util.List;
+import net.mcreator.demogorgon.client.layer.FlayedLegLayer;
+import net.mcreator.demogorgon.client.renderer.FlayedVeinsLayer;
+import net.mcreator.demogorgon.entity.CursedPlayerEntity;
+import net.mcreator.demogorgon.init.DemogorgonModEntities;
+import net.mcreator.demogorgon.init.DemogorgonModItems;
+import net.mcreator.demogorgon.init.DemogorgonModMobEffects;
+import net.mcreator.demogorgon.init.DemogorgonModBlocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
+import net.minecraft.client.multiplayer.PlayerInfo;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.client.renderer.item.ItemPropertyFunction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import software.bernie.geckolib.renderer.GeoItemRenderer;
+
+// J40: renderers, layers, item models and client setup, drawn through the plain stand-in.
+class RenderersTest {
+	@BeforeAll
+	static void boot() throws Exception {
+		Main.boot();
+	}
+
+	// renders an entity with its registered renderer; returns the textures drawn with
+	@SuppressWarnings("unchecked")
+	static List<ResourceLocation> render(Entity e) {
+		List<ResourceLocation> drawn = new ArrayList<>();
+		EntityRenderer<Entity> r = (EntityRenderer<Entity>) Minecraft.m_91087_().renderers.get(e.m_6095_());
+		r.m_7392_(e, 0, 0, new PoseStack(), t -> { drawn.add(t.texture()); return new BufferBuilder(); }, 15728880);
+		return drawn;
+	}
+
+	static List<ResourceLocation> renderPlayer() {
+		List<ResourceLocation> drawn = new ArrayList<>();
+		Minecraft.m_91087_().skins.get("default").m_7392_(Main.localPlayer, 0, 0, new PoseStack(), t -> { drawn.add(t.texture()); return new BufferBuilder(); }, 15728880);
+		return drawn;
+	}
+
+	@Test
+	void eightEntityRenderersRegisteredAndRender() {
+		for (EntityType<?> type : List.of(DemogorgonModEntities.BICYCLE.get(), DemogorgonModEntities.CURSED_PLAYER.get(), DemogorgonModEntities.DEAD_CORPSE.get(),
+				DemogorgonModEntities.FLAYED_RAID_CONTROLLER.get(), DemogorgonModEntities.FLYING_ROCKS.get(), DemogorgonModEntities.PORTAL_PUPPET.get(),
+				DemogorgonModEntities.RED_LIGHTNING.get(), DemogorgonModEntities.VECNA_ILLUSION.get())) {
+			Entity e = type.m_20615_(Minecraft.m_91087_().f_91073_);
+			@SuppressWarnings("unchecked")
+			EntityRenderer<Entity> r = (EntityRenderer<Entity>) Minecraft.m_91087_().renderers.get(type);
+			List<ResourceLocation> drawn = render(e);
+			assertFalse(drawn.isEmpty(), type.toString());
+			assertEquals(r.m_5478_(e), drawn.get(0), type.toString());
+		}
+		assertEquals(new ResourceLocation("demogorgon:textures/entities/bycicle.png"), render(DemogorgonModEntities.BICYCLE.get().m_20615_(Main.player.m_9236_())).get(0));
+	}
+
+	// a cursed player's double wears its player's skin, else its own texture; flying rocks and the Vecna illusion are seen only under the curse
+	@Test
+	void playerSkinAndCurseOnlyVisibility() {
+		CursedPlayerEntity double_ = DemogorgonModEntities.CURSED_PLAYER.get().m_20615_(Main.player.m_9236_());
+		assertEquals("demogorgon", render(double_).get(0).m_135827_());
+		double_.setPlayer(Main.player);
+		assertEquals(new PlayerInfo(Main.player.m_20148_()).m_105337_(), render(double_).get(0));
+		for (EntityType<?> type : List.of(DemogorgonModEntities.FLYING_ROCKS.get(), DemogorgonModEntities.VECNA_ILLUSION.get())) {
+			@SuppressWarnings("unchecked")
+			EntityRenderer<Entity> r = (EntityRenderer<Entity>) Minecraft.m_91087_().renderers.get(type);
+			Entity e = type.m_20615_(Main.player.m_9236_());
+			assertFalse(r.m_5523_(e, null, 0, 0, 0));
+			Main.player.m_7292_(new MobEffectInstance(DemogorgonModMobEffects.VECNAS_CURSE.get(), 100));
+			assertTrue(r.m_5523_(e, null, 0, 0, 0));
+			Main.player.m_21195_(DemogorgonModMobEffects.VECNAS_CURSE.get());
+		}
+	}
+
+	// the flayed-leg layer draws with EMBEDDED, the flayed-veins layer with FLAYED, neither without
+	@Test
+	void flayedLayersRenderOnPlayerWithTheirEffects() {
+		PlayerRenderer pr = Minecraft.m_91087_().skins.get("default");
+		assertTrue(pr.f_115291_.stream().anyMatch(l -> l instanceof FlayedLegLayer));
+		assertTrue(pr.f_115291_.stream().anyMatch(l -> l instanceof FlayedVeinsLayer));
+		ResourceLocation leg = new ResourceLocation("demogorgon:textures/entities/flayedbitleg.png"), veins = new ResourceLocation("demogorgon:textures/misc/flayed_veins.png");
+		assertEquals(1, renderPlayer().size());
+		for (MobEffect effect : List.of(DemogorgonModMobEffects.EMBEDDED.get(), DemogorgonModMobEffects.FLAYED.get())) {
+			Main.player.m_7292_(new MobEffectInstance(effect, 100));
+			List<ResourceLocation> drawn = renderPlayer();
+			assertEquals(2, drawn.size());
+			assertEquals(effect == DemogorgonModMobEffects.EMBEDDED.get() ? leg : veins, drawn.get(1));
+			Main.player.m_21195_(effect);
+		}
+	}
+
+	@Test
+	void itemGeoModelsServeTheirItems() {
+		for (Item item : List.of(DemogorgonModItems.FLAMETHROWER.get(), DemogorgonModItems.EDDIES_GUITAR.get(), DemogorgonModItems.GOLF_CLUB_TED.get())) {
+			@SuppressWarnings({"unchecked", "rawtypes"})
+			GeoItemRenderer r = (GeoItemRenderer) IClientItemExtensions.of(item).getCustomRenderer();
+			assertEquals(item.getClass().getSimpleName() + "Model", r.getGeoModel().getClass().getSimpleName());
+			assertTrue(r.getTextureLocation(item).m_135815_().startsWith("textures/item/"));
+		}
+	}
+
+	// client setup: the off torches render cut out; the trashcan lid shows "blocking" while it is being used
+	@Test
+	void cutoutLayersAndTrashcanLidBlocking() {
+		assertEquals("cutout", ItemBlockRenderTypes.LAYERS.get(DemogorgonModBlocks.OFF_TORCH.get()).name());
+		assertEquals("cutout", ItemBlockRenderTypes.LAYERS.get(DemogorgonModBlocks.OFF_WALL_TORCH.get()).name());
+		ItemPropertyFunction blocking = ItemProperties.m_117829_(DemogorgonModItems.TRASHCAN_LID.get(), new ResourceLocation("blocking"));
+		Main.run("/give demogorgon:trashcan_lid");
+		ItemStack lid = Main.player.m_21120_(InteractionHand.MAIN_HAND);
+		assertEquals(0, blocking.call(lid, Main.player.m_9236_(), Main.player, 0));
+		lid.m_41720_().m_7203_(Main.player.m_9236_(), Main.player, InteractionHand.MAIN_HAND);
+		assertEquals(1, blocking.call(lid, Main.player.m_9236_(), Main.player, 0));
+		Main.player.m_5810_();
+	}
+}
