@@ -107,6 +107,8 @@ public class Minecraft {
 		GuiGraphics g = new GuiGraphics();
 		if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, g, partialTick)))
 			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, g, partialTick));
+		for (net.minecraft.server.level.ServerBossEvent b : net.minecraft.server.level.ServerBossEvent.SHOWN)
+			g.m_280614_(null, b.m_18861_(), 0, 0, -1, true);
 		if (f_91080_ != null) f_91080_.m_88315_(g, mouseX, mouseY, partialTick);
 		return g;
 	}

@@ -45,4 +45,5 @@ public class SynchedEntityData {
 
 	public <T> void set(EntityDataAccessor<T> key, T value) { m_135381_(key, value); }
 	public <T> T get(EntityDataAccessor<T> key) { return m_135370_(key); }
+	public String toString() { return values.toString(); }
 }

@@ -33,8 +33,11 @@ public class HostCommands {
 			switch (a[0]) {
 			case "give": {
 				ItemStack s = new ItemStack(get(ForgeRegistries.ITEMS, a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1);
-				p.m_21008_(hand, s);
-				return "Gave " + s;
+				int slot = p.m_150109_().f_35977_;
+				if (!p.m_21120_(hand).m_41619_())
+					for (slot = 0; !p.m_150109_().f_35974_.get(slot).m_41619_(); slot++);
+				p.m_150109_().m_6836_(slot, s);
+				return "Gave " + s + " (slot " + slot + ")";
 			}
 			case "effect":
 				if (a[1].equals("clear")) {
@@ -74,9 +77,17 @@ public class HostCommands {
 			case "damage":
 				p.m_6469_(level.m_269111_().m_269264_(), Float.parseFloat(a[1]));
 				return "Health " + p.m_21223_();
-			case "kill":
-				p.m_6469_(level.m_269111_().m_269264_(), Float.MAX_VALUE);
-				return "Killed the player";
+			case "kill": {
+				Entity e = a.length > 1 ? level.m_6815_(Integer.parseInt(a[1])) : p;
+				e.m_6469_(level.m_269111_().m_269264_(), Float.MAX_VALUE);
+				return "Killed " + ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_());
+			}
+			case "wear": {
+				ItemStack s = p.m_21120_(hand);
+				p.m_8061_(((net.minecraft.world.item.ArmorItem) s.m_41720_()).m_40402_(), s);
+				p.m_21008_(hand, ItemStack.f_41583_);
+				return "Wearing " + s;
+			}
 			case "use": {
 				ItemStack s = p.m_21120_(hand);
 				p.m_21008_(hand, s.m_41720_().m_7203_(level, p, hand).m_19095_());
@@ -106,8 +117,17 @@ public class HostCommands {
 			case "entities": {
 				StringBuilder b = new StringBuilder("In " + level.m_46472_().location() + ":");
 				for (Entity e : level.m_6443_(Entity.class, p.m_20191_().m_82400_(a.length > 1 ? Double.parseDouble(a[1]) : 32), e -> e != p))
-					b.append("\n  ").append(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_())).append(" at ").append(e.m_20183_())
+					b.append("\n  ").append(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_())).append(" #").append(e.m_19879_()).append(" at ").append(e.m_20183_())
 							.append(e instanceof net.minecraft.world.entity.LivingEntity l ? " health " + l.m_21223_() : "");
+				return b.toString();
+			}
+			case "data": {
+				Entity e = a.length > 1 ? level.m_6815_(Integer.parseInt(a[1])) : p;
+				StringBuilder b = new StringBuilder((e == p ? "player" : ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_())) + " at " + e.m_20182_() + " data " + e.getPersistentData() + " synced " + e.m_20088_());
+				if (e instanceof net.minecraft.world.entity.LivingEntity l)
+					for (MobEffect m : ForgeRegistries.MOB_EFFECTS.getValues())
+						if (l.m_21023_(m))
+							b.append(" effect ").append(ForgeRegistries.MOB_EFFECTS.getKey(m)).append(" ").append(l.m_21124_(m).m_19564_());
 				return b.toString();
 			}
 			case "wait":

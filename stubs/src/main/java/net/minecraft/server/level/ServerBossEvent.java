@@ -10,6 +10,8 @@ import net.minecraft.world.BossEvent;
 
 public class ServerBossEvent extends BossEvent {
 	private final Set<ServerPlayer> players = new LinkedHashSet<>();
+	// the bars the client's boss overlay shows (the host sends a bar to its players)
+	public static final Set<ServerBossEvent> SHOWN = new LinkedHashSet<>();
 
 	public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
 		super(name, color, overlay);
@@ -17,10 +19,12 @@ public class ServerBossEvent extends BossEvent {
 
 	public void m_6543_(ServerPlayer player) {
 		players.add(player);
+		SHOWN.add(this);
 	}
 
 	public void m_7706_() {
 		players.clear();
+		SHOWN.remove(this);
 	}
 
 	public Collection<ServerPlayer> m_8324_() {

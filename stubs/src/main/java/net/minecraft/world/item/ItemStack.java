@@ -135,6 +135,7 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 
 	@Override
 	public String toString() {
-		return m_41613_() + " " + m_41720_() + (tag == null ? "" : " " + tag);
+		CompoundTag caps = m_41619_() ? new CompoundTag() : serializeCaps();
+		return m_41613_() + " " + m_41720_() + (tag == null ? "" : " " + tag) + (caps.m_128431_().isEmpty() ? "" : " " + caps);
 	}
 }

@@ -8,9 +8,10 @@ import net.minecraftforge.fml.common.Mod;
 
 public class AutomaticEventSubscriber {
 	/** Registers the class's static @SubscribeEvent methods on the bus named by its annotation, if it is for this side. */
-	public static void inject(Class<?> cls, Dist dist) {
+	public static void inject(Class<?> cls, Dist dist) throws ClassNotFoundException {
 		Mod.EventBusSubscriber sub = cls.getAnnotation(Mod.EventBusSubscriber.class);
 		if (sub != null && Arrays.asList(sub.value()).contains(dist))
-			sub.bus().bus().register(cls);
+			// loaded with initialisation, as Forge loads it: its static fields (game rules, ...) are made now
+			sub.bus().bus().register(Class.forName(cls.getName(), true, cls.getClassLoader()));
 	}
 }
