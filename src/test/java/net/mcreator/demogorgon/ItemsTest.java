@@ -89,7 +89,9 @@ class ItemsTest {
 
 	@Test
 	void flamethrowerShootsWearsAndBurnsWhatItHits() {
-		DemogorgonHunterEntity h = creatureAt(5);
+		Main.run("/setblock 0 -51 3 minecraft:stone");
+		Main.run("/summon demogorgon:flayed_human 0 -50 3"); // stands still, unlike the hunter, which shakes the player's view
+		FlayedHumanEntity h = all(FlayedHumanEntity.class).get(0);
 		Main.run("/give demogorgon:flamethrower");
 		Main.run("/use");
 		ItemStack f = p.m_21205_();
