@@ -76,7 +76,7 @@ public class Minecraft {
 		regs.providers.forEach((type, p) -> renderers.put(type, p.m_174009_(ctx)));
 		skins.put("default", new PlayerRenderer(ctx, false));
 		skins.put("slim", new PlayerRenderer(ctx, true));
-		bus.post(new EntityRenderersEvent.AddLayers(renderers, skins));
+		bus.post(new EntityRenderersEvent.AddLayers(skins));
 	}
 
 	public void m_91398_() {

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft's CommandSourceStack (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.commands;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -20,14 +18,12 @@ public class CommandSourceStack {
 	private final Vec3 position;
 	private final ServerLevel level;
 	private final int permission;
-	private final MinecraftServer server;
 
-	public CommandSourceStack(Entity entity, Vec3 position, ServerLevel level, int permission, MinecraftServer server) {
+	public CommandSourceStack(Entity entity, Vec3 position, ServerLevel level, int permission) {
 		this.entity = entity;
 		this.position = position;
 		this.level = level;
 		this.permission = permission;
-		this.server = server;
 	}
 
 	public boolean m_6761_(int level) {
@@ -42,12 +38,6 @@ public class CommandSourceStack {
 		return entity instanceof ServerPlayer p ? p : null;
 	}
 
-	public ServerPlayer m_81375_() throws CommandSyntaxException {
-		if (entity instanceof ServerPlayer p)
-			return p;
-		throw new CommandSyntaxException("A player is required to run this command here", null);
-	}
-
 	public Vec3 m_81371_() {
 		return position;
 	}
@@ -58,10 +48,6 @@ public class CommandSourceStack {
 
 	public Level getUnsidedLevel() {
 		return level;
-	}
-
-	public MinecraftServer m_81377_() {
-		return server;
 	}
 
 	public void m_288197_(Supplier<Component> message, boolean broadcastToOps) {

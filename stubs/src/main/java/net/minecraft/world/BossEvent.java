@@ -12,7 +12,6 @@ public abstract class BossEvent {
 	protected float f_18841_ = 1.0F;
 	protected BossBarColor f_18842_;
 	protected BossBarOverlay f_18843_;
-	private boolean visible = true;
 
 	public BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
 		f_18840_ = name;
@@ -28,19 +27,7 @@ public abstract class BossEvent {
 		f_18840_ = name;
 	}
 
-	public float m_142717_() {
-		return f_18841_;
-	}
-
 	public void m_142711_(float progress) {
 		f_18841_ = progress;
-	}
-
-	public boolean m_8323_() {
-		return visible;
-	}
-
-	public void m_8321_(boolean visible) {
-		this.visible = visible;
 	}
 }

@@ -34,7 +34,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -55,9 +54,11 @@ public class Main {
 	public static ServerPlayer player;
 	public static LocalPlayer localPlayer;
 	public static Object mod;
+	private static String fog;
 
 	public static void main(String[] args) throws Exception {
 		boot();
+		fog = "normal";
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		String hud = "";
 		for (String line; (line = in.readLine()) != null;) {
@@ -169,6 +170,15 @@ public class Main {
 		for (int i = 0; i < ticks; i++) {
 			server.tickServer();
 			Minecraft.m_91087_().m_91398_();
+			if (fog != null) {
+				// the start also draws each frame, and tells when the sky's colour changes
+				Minecraft.m_91087_().renderFrame(0, 0, 0);
+				float[] c = Minecraft.m_91087_().fogColor;
+				String now = c[0] == 0.7F && c[1] == 0.8F && c[2] == 1.0F ? "normal" : String.format("%.2f %.2f %.2f", c[0], c[1], c[2]);
+				if (!now.equals(fog) && (now.equals("normal") || fog.equals("normal")))
+					System.out.println("[fog] " + now);
+				fog = now;
+			}
 		}
 	}
 }

@@ -82,6 +82,12 @@ public class HostCommands {
 				e.m_6469_(level.m_269111_().m_269264_(), Float.MAX_VALUE);
 				return "Killed " + ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_());
 			}
+			case "attack": {
+				net.minecraft.world.entity.LivingEntity att = (net.minecraft.world.entity.LivingEntity) level.m_6815_(Integer.parseInt(a[1]));
+				Entity t = level.m_6815_(Integer.parseInt(a[2]));
+				t.m_6469_(level.m_269111_().m_269333_(att), (float) att.m_21133_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_));
+				return ForgeRegistries.ENTITY_TYPES.getKey(att.m_6095_()) + " hit " + ForgeRegistries.ENTITY_TYPES.getKey(t.m_6095_());
+			}
 			case "wear": {
 				ItemStack s = p.m_21120_(hand);
 				p.m_8061_(((net.minecraft.world.item.ArmorItem) s.m_41720_()).m_40402_(), s);
@@ -123,7 +129,7 @@ public class HostCommands {
 			}
 			case "data": {
 				Entity e = a.length > 1 ? level.m_6815_(Integer.parseInt(a[1])) : p;
-				StringBuilder b = new StringBuilder((e == p ? "player" : ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_())) + " at " + e.m_20182_() + " data " + e.getPersistentData() + " synced " + e.m_20088_());
+				StringBuilder b = new StringBuilder((e == p ? "player" : ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_())) + " at " + e.m_20182_() + " facing " + e.m_146908_() + "/" + e.m_146909_() + " data " + e.getPersistentData() + " synced " + e.m_20088_());
 				if (e instanceof net.minecraft.world.entity.LivingEntity l)
 					for (MobEffect m : ForgeRegistries.MOB_EFFECTS.getValues())
 						if (l.m_21023_(m))

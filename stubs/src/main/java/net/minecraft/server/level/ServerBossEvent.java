@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ServerBossEvent (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.server.level;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import net.minecraft.network.chat.Component;
@@ -25,9 +23,5 @@ public class ServerBossEvent extends BossEvent {
 	public void m_7706_() {
 		players.clear();
 		SHOWN.remove(this);
-	}
-
-	public Collection<ServerPlayer> m_8324_() {
-		return Collections.unmodifiableSet(players);
 	}
 }

@@ -22,10 +22,6 @@ public class PlayerList {
 		player.m_284548_().m_7967_(player);
 	}
 
-	public List<ServerPlayer> m_11314_() {
-		return players;
-	}
-
 	public ServerPlayer m_11259_(UUID id) {
 		for (ServerPlayer p : players)
 			if (p.m_20148_().equals(id))

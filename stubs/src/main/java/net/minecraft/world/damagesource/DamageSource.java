@@ -2,24 +2,20 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity direct, causing;
+	private final Entity causing;
 
 	public DamageSource(Holder<DamageType> type) { this(type, null, null); }
 	public DamageSource(Holder<DamageType> type, Entity entity) { this(type, entity, entity); }
 
 	public DamageSource(Holder<DamageType> type, Entity direct, Entity causing) {
 		this.type = type;
-		this.direct = direct;
 		this.causing = causing;
 	}
 
 	public Entity m_7639_() { return causing; }
 	public DamageType m_269415_() { return type.m_203334_(); }
-	public boolean m_276093_(ResourceKey<DamageType> key) { return type.m_203565_(key); }
-	public String m_19385_() { return m_269415_().msgId(); }
 }

@@ -107,7 +107,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public BlockPos blockPosition() { return m_20183_(); }
 	public Vec3 m_20299_(float partial) { return new Vec3(x, m_20188_(), z); }
 	public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-	public void m_146884_(Vec3 pos) { m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_); }
 	public void m_6021_(double x, double y, double z) { m_7678_(x, y, z, yRot, xRot); }
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
@@ -252,9 +251,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	// removal
 	public boolean m_6084_() { return !m_213877_(); }
-	public boolean isAlive() { return m_6084_(); }
 	public boolean m_213877_() { return removed != null; }
-	public boolean isRemoved() { return m_213877_(); }
 	public void m_142687_(RemovalReason reason) {
 		if (removed == null) removed = reason;
 		m_20153_();

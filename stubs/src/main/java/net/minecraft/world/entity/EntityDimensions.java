@@ -14,7 +14,6 @@ public class EntityDimensions {
 	}
 
 	public static EntityDimensions m_20395_(float w, float h) { return new EntityDimensions(w, h, false); }
-	public static EntityDimensions m_20398_(float w, float h) { return new EntityDimensions(w, h, true); }
 	public EntityDimensions m_20388_(float f) { return f_20379_ || f == 1 ? this : m_20395_(f_20377_ * f, f_20378_ * f); }
 
 	public AABB m_20384_(double x, double y, double z) {

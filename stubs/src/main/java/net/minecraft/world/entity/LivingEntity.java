@@ -9,7 +9,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -99,7 +98,6 @@ public abstract class LivingEntity extends Entity {
 	public float m_6134_() { return 1.0F; }
 
 	// attributes and health
-	public AttributeInstance m_21051_(net.minecraft.world.entity.ai.attributes.Attribute a) { return attributes.m_22146_(a); }
 	public double m_21133_(net.minecraft.world.entity.ai.attributes.Attribute a) { return attributes.m_22181_(a); }
 	public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
 	public float m_21223_() { return health; }
@@ -179,11 +177,9 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 	public boolean addEffect(MobEffectInstance inst) { return m_7292_(inst); }
-	public boolean m_147207_(MobEffectInstance inst, Entity source) { return m_7292_(inst); }
 	public boolean m_21023_(MobEffect e) { return effects.containsKey(e); }
 	public boolean hasEffect(MobEffect e) { return m_21023_(e); }
 	public MobEffectInstance m_21124_(MobEffect e) { return effects.get(e); }
-	public MobEffectInstance getEffect(MobEffect e) { return m_21124_(e); }
 	public boolean m_21195_(MobEffect e) {
 		MobEffectInstance inst = effects.remove(e);
 		if (inst == null) return false;

@@ -50,7 +50,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public LivingEntity m_5448_() { return target; }
-	public LivingEntity getTarget() { return m_5448_(); }
 	public void m_6710_(LivingEntity t) { target = t; }
 	public void setTarget(LivingEntity t) { m_6710_(t); }
 	public PathNavigation m_21573_() { return navigation; }

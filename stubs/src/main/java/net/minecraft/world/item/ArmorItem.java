@@ -22,12 +22,10 @@ public class ArmorItem extends Item {
 		}
 	}
 
-	protected final ArmorMaterial f_40379_;
 	protected final Type f_265916_;
 
 	public ArmorItem(ArmorMaterial material, Type type, Properties p) {
 		super(p.m_41503_(material.m_266425_(type)));
-		f_40379_ = material;
 		f_265916_ = type;
 	}
 
@@ -41,9 +39,5 @@ public class ArmorItem extends Item {
 
 	public EquipmentSlot m_40402_() {
 		return f_265916_.m_266308_();
-	}
-
-	public int m_40404_() {
-		return f_40379_.m_7366_(f_265916_);
 	}
 }

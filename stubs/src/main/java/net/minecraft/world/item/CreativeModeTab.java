@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's CreativeModeTab (the host program; not served by any registry): only what the mod calls.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 
@@ -19,22 +17,6 @@ public class CreativeModeTab {
 
 	public static Builder builder() {
 		return new Builder();
-	}
-
-	public Component m_40786_() {
-		return title;
-	}
-
-	public ItemStack m_40787_() {
-		return icon == null ? ItemStack.f_41583_ : icon.get();
-	}
-
-	// the host fills the tab by running its generator
-	public List<ItemStack> buildContents(boolean hasPermissions) {
-		List<ItemStack> out = new ArrayList<>();
-		if (generator != null)
-			generator.accept(new ItemDisplayParameters(hasPermissions), out::add);
-		return out;
 	}
 
 	public record ItemDisplayParameters(boolean hasPermissions) {

@@ -108,12 +108,8 @@ public class Level implements LevelAccessor {
 			blockEntities.remove(pos);
 			be = null;
 		}
-		if (be != null)
-			be.m_155250_(state);
-		else if (state.m_60734_() instanceof EntityBlock eb && (be = eb.m_142194_(pos, state)) != null) {
-			be.m_142339_(this);
+		if (be == null && state.m_60734_() instanceof EntityBlock eb && (be = eb.m_142194_(pos, state)) != null)
 			blockEntities.put(pos, be);
-		}
 		if (!f_46443_)
 			state.m_60734_().m_6807_(state, this, pos, old, false);
 		return true;

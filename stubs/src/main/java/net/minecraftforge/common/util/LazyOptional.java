@@ -1,4 +1,4 @@
-// Stand-in for Forge's LazyOptional (the host program; not served by any registry): a lazily made, invalidatable value.
+// Stand-in for Forge's LazyOptional (the host program; not served by any registry): a lazily made value.
 package net.minecraftforge.common.util;
 
 import java.util.Optional;
@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
-	private Supplier<? extends T> supplier;
+	private final Supplier<? extends T> supplier;
 	private T value;
 
 	private LazyOptional(Supplier<? extends T> supplier) {
@@ -53,12 +53,5 @@ public class LazyOptional<T> {
 	public T orElse(T other) {
 		T v = getValue();
 		return isPresent() && v != null ? v : other;
-	}
-
-	public void invalidate() {
-		if (this != EMPTY) {
-			supplier = null;
-			value = null;
-		}
 	}
 }

@@ -53,13 +53,10 @@ public abstract class Player extends LivingEntity {
 
 	public int getPermissionLevel() { return permissionLevel; }
 	public void setPermissionLevel(int level) { permissionLevel = level; }
-	public boolean m_20310_(int level) { return permissionLevel >= level; }
 
 	public List<Component> getMessages() { return messages; }
 	public void m_5661_(Component message, boolean actionBar) { messages.add(message); }
-	public void displayClientMessage(Component message, boolean actionBar) { m_5661_(message, actionBar); }
 	public void m_213846_(Component message) { messages.add(message); }
-	public void sendSystemMessage(Component message) { m_213846_(message); }
 
 	public void m_6330_(SoundEvent sound, SoundSource source, float volume, float pitch) {
 		m_9236_().m_5594_(null, m_20183_(), sound, source, volume, pitch);

@@ -5,21 +5,13 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
-	private final float limbSwing, limbSwingAmount, partialTick;
+	private final float partialTick;
 	private final boolean isMoving;
 	private AnimationController<T> controller;
 
-	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
-		this.animatable = animatable; this.limbSwing = limbSwing; this.limbSwingAmount = limbSwingAmount;
+	public AnimationState(float partialTick, boolean isMoving) {
 		this.partialTick = partialTick; this.isMoving = isMoving;
 	}
-
-	public T getAnimatable() { return animatable; }
-
-	public float getLimbSwing() { return limbSwing; }
-
-	public float getLimbSwingAmount() { return limbSwingAmount; }
 
 	public float getPartialTick() { return partialTick; }
 

@@ -20,8 +20,6 @@ public class RawAnimation {
 		return this;
 	}
 
-	public List<Stage> getAnimationStages() { return stages; }
-
 	@Override
 	public boolean equals(Object o) { return o instanceof RawAnimation r && r.stages.equals(stages); }
 

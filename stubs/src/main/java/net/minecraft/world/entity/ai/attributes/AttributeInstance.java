@@ -16,7 +16,6 @@ public class AttributeInstance {
 	}
 
 	public void m_22118_(AttributeModifier m) { modifiers.put(m.m_22209_(), m); }
-	public void m_22125_(AttributeModifier m) { m_22127_(m.m_22209_()); }
 	public void m_22127_(UUID id) { modifiers.remove(id); }
 
 	public double m_22135_() {

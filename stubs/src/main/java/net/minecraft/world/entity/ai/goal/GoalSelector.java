@@ -10,5 +10,4 @@ public class GoalSelector {
 	private final List<WrappedGoal> goals = new ArrayList<>();
 
 	public void m_25352_(int priority, Goal goal) { goals.add(new WrappedGoal(priority, goal)); }
-	public List<WrappedGoal> m_148105_() { return goals; }
 }

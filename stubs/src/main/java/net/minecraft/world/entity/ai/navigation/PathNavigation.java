@@ -20,7 +20,6 @@ public class PathNavigation {
 	}
 
 	public boolean m_26571_() { return target == null; }
-	public boolean isDone() { return m_26571_(); }
 	public void m_26573_() { target = null; }
 	public void stop() { m_26573_(); }
 
