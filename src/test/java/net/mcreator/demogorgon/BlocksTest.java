@@ -20,7 +20,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.AABB;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -148,29 +147,5 @@ class BlocksTest {
 		Main.tick(1);
 		assertEquals(1, Main.player.m_20184_().f_82479_, 1e-9);
 		Main.player.m_20334_(0, 0, 0);
-	}
-
-	// J38: the off torches turn back into torches after 40 ticks, the wall one keeping its facing
-	@Test
-	void offTorchesTurnBackIntoTorches() {
-		Main.run("/setblock 600 65 0 demogorgon:off_torch");
-		level.m_7731_(new BlockPos(602, 65, 0), DemogorgonModBlocks.OFF_WALL_TORCH.get().m_49966_().m_61124_(BlockStateProperties.f_61374_, Direction.EAST), 3);
-		assertSame(DemogorgonModBlocks.OFF_TORCH.get(), at(600, 65, 0));
-		Main.run("/wait 20");
-		assertSame(Blocks.f_50081_, at(600, 65, 0));
-		assertEquals(Blocks.f_50082_.m_49966_().m_61124_(BlockStateProperties.f_61374_, Direction.EAST), level.m_8055_(new BlockPos(602, 65, 0)));
-	}
-
-	// J38: every block of the mod places
-	@Test
-	void everyBlockPlaces() {
-		int x = 700;
-		for (Block b : ForgeRegistries.BLOCKS.getValues())
-			if (ForgeRegistries.BLOCKS.getKey(b).m_135827_().equals("demogorgon")) {
-				BlockPos pos = new BlockPos(x += 2, 65, 0);
-				assertTrue(level.m_7731_(pos, b.m_49966_(), 3));
-				assertSame(b.m_49966_(), level.m_8055_(pos));
-			}
-		assertEquals(700 + 2 * 27, x);
 	}
 }

@@ -18,6 +18,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -87,19 +88,27 @@ class EffectsTest {
 		d.m_146870_();
 	}
 
+	// each torch in the wave goes off with chance 0.8: tick until both have been seen off
 	@Test
 	void lightsFlickerTurnsTorchesOffAndTheyComeBack() {
-		BlockPos torch = new BlockPos(103, 100, 100);
+		BlockPos torch = new BlockPos(103, 100, 100), wall = new BlockPos(100, 100, 102);
+		BlockState wallTorch = Blocks.f_50082_.m_49966_().m_61124_(BlockStateProperties.f_61374_, Direction.EAST);
 		level.m_46597_(torch, Blocks.f_50081_.m_49966_());
-		Mob m = slug(DemogorgonModMobEffects.LIGHTS_FLICKER.get(), 200, 0);
-		for (int i = 0; i < 200 && !level.m_8055_(torch).m_60713_(DemogorgonModBlocks.OFF_TORCH.get()); i++)
+		level.m_46597_(wall, wallTorch);
+		Mob m = slug(DemogorgonModMobEffects.LIGHTS_FLICKER.get(), 4000, 0);
+		boolean off = false, wallOff = false;
+		for (int i = 0; i < 4000 && !(off && wallOff); i++) {
 			Main.tick(1);
-		assertTrue(level.m_8055_(torch).m_60713_(DemogorgonModBlocks.OFF_TORCH.get()));
-		m.m_21195_(DemogorgonModMobEffects.LIGHTS_FLICKER.get());
+			off |= level.m_8055_(torch).m_60713_(DemogorgonModBlocks.OFF_TORCH.get());
+			wallOff |= level.m_8055_(wall).equals(DemogorgonModBlocks.OFF_WALL_TORCH.get().m_49966_().m_61124_(BlockStateProperties.f_61374_, Direction.EAST));
+		}
+		assertTrue(off && wallOff);
+		m.m_146870_();
 		Main.tick(41);
 		assertTrue(level.m_8055_(torch).m_60713_(Blocks.f_50081_));
+		assertEquals(wallTorch, level.m_8055_(wall));
 		level.m_46597_(torch, Blocks.f_50016_.m_49966_());
-		m.m_146870_();
+		level.m_46597_(wall, Blocks.f_50016_.m_49966_());
 	}
 
 	@Test
@@ -115,14 +124,6 @@ class EffectsTest {
 		Mob m = slug(DemogorgonModMobEffects.PUSH_DOWN.get(), 40, 0);
 		Main.tick(1);
 		assertEquals(95.5, m.m_20186_(), 0.01);
-		m.m_146870_();
-	}
-
-	@Test
-	void infectedStaysOnALivingCreature() {
-		Mob m = slug(DemogorgonModMobEffects.INFECTED.get(), 40, 0);
-		Main.tick(5);
-		assertTrue(m.m_21023_(DemogorgonModMobEffects.INFECTED.get()));
 		m.m_146870_();
 	}
 
@@ -148,17 +149,19 @@ class EffectsTest {
 
 	// rules and branches
 	@Test
-	void hivemindShedsInfectionAndFlaying() {
-		Mob h = mob(DemogorgonModEntities.FLAYED_HUMAN.get(), DemogorgonModMobEffects.INFECTED.get(), 40, 0);
+	void hivemindShedsInfectionAndFlayingOthersKeepIt() {
+		Mob m = slug(DemogorgonModMobEffects.INFECTED.get(), 40, 0), h = mob(DemogorgonModEntities.FLAYED_HUMAN.get(), DemogorgonModMobEffects.INFECTED.get(), 40, 0);
 		h.m_7292_(new MobEffectInstance(DemogorgonModMobEffects.FLAYED.get(), 40, 0));
 		Main.tick(1);
 		assertFalse(h.m_21023_(DemogorgonModMobEffects.INFECTED.get()));
 		assertFalse(h.m_21023_(DemogorgonModMobEffects.FLAYED.get()));
+		assertTrue(m.m_21023_(DemogorgonModMobEffects.INFECTED.get()));
 		h.m_146870_();
+		m.m_146870_();
 	}
 
 	@Test
-	void effectRulesByAmplifierAndKind() {
+	void noShakeAtAmplifierZeroAndTheHunterBurnsToo() {
 		Mob still = slug(DemogorgonModMobEffects.CAMERA_SHAKE.get(), 40, 0);
 		Main.tick(5);
 		assertEquals(0, still.m_146908_());
@@ -169,16 +172,5 @@ class EffectsTest {
 		assertEquals("animation.demogorgon.startburn", h.getSyncedAnimation());
 		h.m_21195_(DemogorgonModMobEffects.DEMO_BURNED.get());
 		assertFalse(h.m_20088_().m_135370_(DemogorgonHunterEntity.DATA_burned));
-		BlockPos wall = new BlockPos(100, 100, 102);
-		level.m_46597_(wall, Blocks.f_50082_.m_49966_().m_61124_(BlockStateProperties.f_61374_, Direction.EAST));
-		Mob m = slug(DemogorgonModMobEffects.LIGHTS_FLICKER.get(), 200, 0);
-		for (int i = 0; i < 200 && !level.m_8055_(wall).m_60713_(DemogorgonModBlocks.OFF_WALL_TORCH.get()); i++)
-			Main.tick(1);
-		assertEquals(Direction.EAST, level.m_8055_(wall).m_61143_(BlockStateProperties.f_61374_));
-		m.m_146870_();
-		Main.tick(41);
-		assertTrue(level.m_8055_(wall).m_60713_(Blocks.f_50082_));
-		assertEquals(Direction.EAST, level.m_8055_(wall).m_61143_(BlockStateProperties.f_61374_));
-		level.m_46597_(wall, Blocks.f_50016_.m_49966_());
 	}
 }

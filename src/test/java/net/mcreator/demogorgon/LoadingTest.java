@@ -30,6 +30,7 @@ class LoadingTest {
 		assertSame(DemogorgonModMobEffects.VECNAS_CURSE.get(), ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("demogorgon:vecnas_curse")));
 		assertSame(DemogorgonModEntities.VECNA.get(), ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("demogorgon:vecna")));
 		assertEquals(200, DefaultAttributes.m_22297_(DemogorgonModEntities.VECNA_ILLUSION.get()).m_22245_(Attributes.f_22276_));
+		assertEquals(27, ForgeRegistries.BLOCKS.getValues().stream().filter(b -> ForgeRegistries.BLOCKS.getKey(b).m_135827_().equals("demogorgon")).count());
 		assertNotNull(SpawnPlacements.get(DemogorgonModEntities.FLAYED_RAT.get()));
 		assertNotNull(Main.server.m_129880_(net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_256858_, new ResourceLocation("demogorgon:upside_down"))));
 	}

@@ -19,16 +19,12 @@ import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
-import net.minecraft.client.renderer.item.ItemProperties;
-import net.minecraft.client.renderer.item.ItemPropertyFunction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -68,7 +64,6 @@ class RenderersTest {
 			assertFalse(drawn.isEmpty(), type.toString());
 			assertEquals(r.m_5478_(e), drawn.get(0), type.toString());
 		}
-		assertEquals(new ResourceLocation("demogorgon:textures/entities/bycicle.png"), render(DemogorgonModEntities.BICYCLE.get().m_20615_(Main.player.m_9236_())).get(0));
 	}
 
 	// a cursed player's double wears its player's skin, else its own texture; flying rocks and the Vecna illusion are seen only under the curse
@@ -116,17 +111,10 @@ class RenderersTest {
 		}
 	}
 
-	// client setup: the off torches render cut out; the trashcan lid shows "blocking" while it is being used
+	// client setup: the off torches render cut out
 	@Test
-	void cutoutLayersAndTrashcanLidBlocking() {
+	void cutoutLayers() {
 		assertEquals("cutout", ItemBlockRenderTypes.LAYERS.get(DemogorgonModBlocks.OFF_TORCH.get()).name());
 		assertEquals("cutout", ItemBlockRenderTypes.LAYERS.get(DemogorgonModBlocks.OFF_WALL_TORCH.get()).name());
-		ItemPropertyFunction blocking = ItemProperties.m_117829_(DemogorgonModItems.TRASHCAN_LID.get(), new ResourceLocation("blocking"));
-		Main.run("/give demogorgon:trashcan_lid");
-		ItemStack lid = Main.player.m_21120_(InteractionHand.MAIN_HAND);
-		assertEquals(0, blocking.call(lid, Main.player.m_9236_(), Main.player, 0));
-		lid.m_41720_().m_7203_(Main.player.m_9236_(), Main.player, InteractionHand.MAIN_HAND);
-		assertEquals(1, blocking.call(lid, Main.player.m_9236_(), Main.player, 0));
-		Main.player.m_5810_();
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-// A red lightning strike seen on the client: the sky flickers white for a few ticks and the fog flashes red, then fades
 @Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class RedLightningClientEffects {
 	private static final int FLICKER_TICKS = 8;
@@ -16,8 +15,7 @@ public class RedLightningClientEffects {
 	private static int redFog;
 
 	public static void startFlicker(Level level) {
-		if (level.f_46443_)
-			flicker = FLICKER_TICKS;
+		flicker = FLICKER_TICKS;
 	}
 
 	public static void startRedFogFlash() {

@@ -67,7 +67,6 @@ public class CursedPlayerEntity extends PathfinderMob implements GeoEntity {
 		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0).m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22278_, 1);
 	}
 
-	// The cursed player's double wears that player's skin
 	public void setPlayer(Player player) {
 		f_19804_.m_135381_(PLAYER_UUID, Optional.of(player.m_20148_()));
 	}

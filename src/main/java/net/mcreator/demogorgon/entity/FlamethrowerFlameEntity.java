@@ -5,7 +5,6 @@ import net.mcreator.demogorgon.init.DemogorgonModMobEffects;
 import net.mcreator.demogorgon.procedures.FlamethrowerFlameWhileProjectileFlyingTickProcedure;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -40,7 +39,6 @@ public class FlamethrowerFlameEntity extends AbstractArrow {
 		return ItemStack.f_41583_;
 	}
 
-	// A flame that hits a living entity sets it burning (DEMO_BURNED)
 	@Override
 	protected void m_5790_(EntityHitResult result) {
 		super.m_5790_(result);
@@ -56,8 +54,7 @@ public class FlamethrowerFlameEntity extends AbstractArrow {
 			m_146870_();
 	}
 
-	// Shot by the flamethrower item while it is switched on and held
-	public static FlamethrowerFlameEntity shoot(Level world, LivingEntity entity, RandomSource random) {
+	public static FlamethrowerFlameEntity shoot(Level world, LivingEntity entity) {
 		FlamethrowerFlameEntity flame = new FlamethrowerFlameEntity(DemogorgonModEntities.FLAMETHROWER_FLAME.get(), entity, world);
 		Vec3 look = entity.m_20252_(1);
 		flame.m_6686_(look.f_82479_, look.f_82480_, look.f_82481_, 2, 0);

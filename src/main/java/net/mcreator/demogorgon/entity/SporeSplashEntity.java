@@ -49,7 +49,6 @@ public class SporeSplashEntity extends AbstractArrow {
 			m_146870_();
 	}
 
-	// Spore sprays shoot this at their target
 	public static SporeSplashEntity shoot(LivingEntity entity, LivingEntity target) {
 		SporeSplashEntity splash = new SporeSplashEntity(DemogorgonModEntities.SPORE_SPLASH.get(), entity, entity.m_9236_());
 		double dx = target.m_20185_() - entity.m_20185_();

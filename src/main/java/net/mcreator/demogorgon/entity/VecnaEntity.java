@@ -78,7 +78,6 @@ public class VecnaEntity extends Monster {
 		return retval;
 	}
 
-	// Vecna's defeat ends the final boss fight
 	@Override
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
@@ -95,10 +94,6 @@ public class VecnaEntity extends Monster {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.25).m_22268_(Attributes.f_22276_, 400).m_22268_(Attributes.f_22284_, 10).m_22268_(Attributes.f_22281_, 10).m_22268_(Attributes.f_22277_, 64).m_22268_(Attributes.f_22278_, 1);
-	}
-
-	public String getTexture() {
-		return f_19804_.m_135370_(TEXTURE);
 	}
 
 	public void setTexture(String texture) {

@@ -30,7 +30,6 @@ public class DemogorgonModEntityRenderers {
 		event.registerEntityRenderer(DemogorgonModEntities.VECNA_ILLUSION.get(), VecnaIllusionRenderer::new);
 	}
 
-	// Embedded flayed bits on the legs and flayed veins, drawn on every player skin
 	@SubscribeEvent
 	public static void addLayers(EntityRenderersEvent.AddLayers event) {
 		for (String skin : event.getSkins()) {

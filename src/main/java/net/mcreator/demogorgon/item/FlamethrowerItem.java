@@ -53,9 +53,8 @@ public class FlamethrowerItem extends Item implements GeoItem {
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
 		FlamethrowerItemInInventoryTickProcedure.execute(entity, itemstack);
-		// while switched on and held, it shoots a flame each tick and wears down by one
 		if (selected && !world.m_5776_() && entity instanceof LivingEntity shooter && itemstack.m_41784_().m_128471_("activshoot") && itemstack.m_41773_() < itemstack.m_41776_() - 1) {
-			FlamethrowerFlameEntity.shoot(world, shooter, world.m_213780_());
+			FlamethrowerFlameEntity.shoot(world, shooter);
 			itemstack.m_41721_(itemstack.m_41773_() + 1);
 		}
 	}

@@ -52,7 +52,6 @@ public class NoteBookPage1ButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		// the page button opens the other page; on the client side nothing happens (the server opens it)
 		if (buttonID == 0 && entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = new BlockPos(x, y, z);
 			NetworkHooks.openScreen(_ent, new MenuProvider() {

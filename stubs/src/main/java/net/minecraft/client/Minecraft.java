@@ -101,12 +101,12 @@ public class Minecraft {
 
 	// one frame: fog colour (from the sky's 0.7, 0.8, 1.0), HUD events, then the open screen; returns what the GUI drew
 	public GuiGraphics renderFrame(int mouseX, int mouseY, float partialTick) {
-		ViewportEvent.ComputeFogColor fog = new ViewportEvent.ComputeFogColor(partialTick, 0.7F, 0.8F, 1.0F);
+		ViewportEvent.ComputeFogColor fog = new ViewportEvent.ComputeFogColor(0.7F, 0.8F, 1.0F);
 		MinecraftForge.EVENT_BUS.post(fog);
 		fogColor[0] = fog.getRed(); fogColor[1] = fog.getGreen(); fogColor[2] = fog.getBlue();
 		GuiGraphics g = new GuiGraphics();
-		if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, g, partialTick)))
-			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, g, partialTick));
+		if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, g)))
+			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, g));
 		for (net.minecraft.server.level.ServerBossEvent b : net.minecraft.server.level.ServerBossEvent.SHOWN)
 			g.m_280614_(null, b.m_18861_(), 0, 0, -1, true);
 		if (f_91080_ != null) f_91080_.m_88315_(g, mouseX, mouseY, partialTick);

@@ -46,22 +46,6 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		// the lambda's event type is not kept at run time: the listener sees every event and a
-		// ClassCastException thrown at its entry (not inside its body) means the event is not its type
-		add(new Listener(Event.class, null, EventPriority.NORMAL, false, e -> {
-			try {
-				((Consumer<Event>) consumer).accept(e);
-			} catch (ClassCastException ex) {
-				StackTraceElement[] st = ex.getStackTrace();
-				if (st.length == 0 || !st[0].getClassName().equals(EventBus.class.getName()) && !st[0].getClassName().equals(consumer.getClass().getName()))
-					throw ex;
-			}
-		}));
-	}
-
 	private void add(Listener l) {
 		listeners.add(l);
 		listeners.sort(Comparator.comparing(Listener::priority));

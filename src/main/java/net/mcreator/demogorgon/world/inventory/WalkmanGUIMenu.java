@@ -1,10 +1,8 @@
 package net.mcreator.demogorgon.world.inventory;
 
-import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.demogorgon.init.DemogorgonModMenus;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -12,17 +10,13 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.RecordItem;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
 public class WalkmanGUIMenu extends AbstractContainerMenu {
-	public final static HashMap<String, Object> guistate = new HashMap<>();
-	public final Level world;
 	public final Player entity;
-	public int x, y, z;
 	private IItemHandler internal;
 	private boolean bound = false;
 	private Supplier<Boolean> boundItemMatcher = null;
@@ -30,13 +24,9 @@ public class WalkmanGUIMenu extends AbstractContainerMenu {
 	public WalkmanGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(DemogorgonModMenus.WALKMAN_GUI.get(), id);
 		this.entity = inv.f_35978_;
-		this.world = inv.f_35978_.m_9236_();
 		this.internal = new ItemStackHandler(1);
 		if (extraData != null) {
-			BlockPos pos = extraData.m_130135_();
-			this.x = pos.m_123341_();
-			this.y = pos.m_123342_();
-			this.z = pos.m_123343_();
+			extraData.m_130135_();
 			if (extraData.readableBytes() == 1) { // bound to item
 				byte hand = extraData.readByte();
 				ItemStack itemstack = hand == 0 ? this.entity.m_21205_() : this.entity.m_21206_();
@@ -47,7 +37,6 @@ public class WalkmanGUIMenu extends AbstractContainerMenu {
 				});
 			}
 		}
-		// the disc slot
 		this.m_38897_(new SlotItemHandler(internal, 0, 79, 34) {
 			@Override
 			public boolean m_5857_(ItemStack stack) {

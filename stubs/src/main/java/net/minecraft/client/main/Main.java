@@ -12,12 +12,15 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.resources.sounds.SoundInstance;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
@@ -32,6 +35,7 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
@@ -65,7 +69,16 @@ public class Main {
 			if (line.isBlank())
 				continue;
 			System.out.println("> " + line);
+			Level level = player.m_9236_();
+			int heard = level.sounds.size(), played = Minecraft.m_91087_().m_91106_().started.size();
 			run(line).forEach(System.out::println);
+			// the sounds the world and the client played meanwhile
+			Set<String> sounds = new TreeSet<>();
+			level.sounds.subList(heard, level.sounds.size()).forEach(x -> sounds.add(x.sound().toString()));
+			List<SoundInstance> started = Minecraft.m_91087_().m_91106_().started;
+			started.subList(played, started.size()).forEach(x -> sounds.add(x.m_7904_().toString()));
+			if (!sounds.isEmpty())
+				System.out.println("[sound] " + String.join(" ", sounds));
 			// where the player is and what the screen draws, when it changed
 			String seen = player.m_9236_().m_46472_().m_135782_() + ": " + String.join(" ", Minecraft.m_91087_().renderFrame(0, 0, 0).drawn.stream().map(d -> d.what().toString()).toList());
 			if (!seen.equals(hud))

@@ -5,17 +5,14 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	private final Holder<DamageType> type;
 	private final Entity causing;
 
 	public DamageSource(Holder<DamageType> type) { this(type, null, null); }
 	public DamageSource(Holder<DamageType> type, Entity entity) { this(type, entity, entity); }
 
 	public DamageSource(Holder<DamageType> type, Entity direct, Entity causing) {
-		this.type = type;
 		this.causing = causing;
 	}
 
 	public Entity m_7639_() { return causing; }
-	public DamageType m_269415_() { return type.m_203334_(); }
 }

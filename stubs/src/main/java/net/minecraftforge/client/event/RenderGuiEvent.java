@@ -8,23 +8,20 @@ import net.minecraftforge.eventbus.api.Event;
 public abstract class RenderGuiEvent extends Event {
 	private final Window window;
 	private final GuiGraphics graphics;
-	private final float partialTick;
 
-	protected RenderGuiEvent(Window window, GuiGraphics graphics, float partialTick) {
-		this.window = window; this.graphics = graphics; this.partialTick = partialTick;
+	protected RenderGuiEvent(Window window, GuiGraphics graphics) {
+		this.window = window; this.graphics = graphics;
 	}
 
 	public Window getWindow() { return window; }
 
 	public GuiGraphics getGuiGraphics() { return graphics; }
 
-	public float getPartialTick() { return partialTick; }
-
 	public static class Pre extends RenderGuiEvent {
-		public Pre(Window window, GuiGraphics graphics, float partialTick) { super(window, graphics, partialTick); }
+		public Pre(Window window, GuiGraphics graphics) { super(window, graphics); }
 	}
 
 	public static class Post extends RenderGuiEvent {
-		public Post(Window window, GuiGraphics graphics, float partialTick) { super(window, graphics, partialTick); }
+		public Post(Window window, GuiGraphics graphics) { super(window, graphics); }
 	}
 }

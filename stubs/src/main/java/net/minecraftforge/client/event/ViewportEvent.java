@@ -4,17 +4,10 @@ package net.minecraftforge.client.event;
 import net.minecraftforge.eventbus.api.Event;
 
 public abstract class ViewportEvent extends Event {
-	private final double partialTick;
-
-	protected ViewportEvent(double partialTick) { this.partialTick = partialTick; }
-
-	public double getPartialTick() { return partialTick; }
-
 	public static class ComputeFogColor extends ViewportEvent {
 		private float red, green, blue;
 
-		public ComputeFogColor(double partialTick, float red, float green, float blue) {
-			super(partialTick);
+		public ComputeFogColor(float red, float green, float blue) {
 			this.red = red; this.green = green; this.blue = blue;
 		}
 

@@ -49,7 +49,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 			pose.m_85850_().m_252922_().rotateZ((float) Math.toRadians(getDeathMaxRotation(entity)));
 		Vec3 v = entity.m_20184_();
 		float speed = (float) Math.sqrt(v.f_82479_ * v.f_82479_ + v.f_82481_ * v.f_82481_), amount = Math.min(speed * 4, 1);
-		model.handleAnimations(entity, entity.m_19879_(), new AnimationState<>(partialTick, amount > 0.15F));
+		model.handleAnimations(entity, entity.m_19879_(), new AnimationState<>(amount > 0.15F));
 		BakedGeoModel baked = model.getBakedModel(model.getModelResource(entity));
 		RenderType type = getRenderType(entity, m_5478_(entity), buffers, partialTick);
 		preRender(pose, entity, baked, buffers, type == null ? null : buffers.m_6299_(type), false, partialTick, light, OverlayTexture.f_118083_, 1, 1, 1, 1);

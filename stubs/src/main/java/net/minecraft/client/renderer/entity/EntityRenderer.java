@@ -16,7 +16,7 @@ public abstract class EntityRenderer<T extends Entity> {
 	public abstract ResourceLocation m_5478_(T entity);
 
 	public boolean m_5523_(T entity, Frustum frustum, double camX, double camY, double camZ) {
-		return frustum == null || frustum.m_113029_(entity.m_20191_());
+		return true;
 	}
 
 	public void m_7392_(T entity, float yaw, float partialTick, PoseStack pose, MultiBufferSource buffers, int light) {}

@@ -5,15 +5,12 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
-	private final float partialTick;
 	private final boolean isMoving;
 	private AnimationController<T> controller;
 
-	public AnimationState(float partialTick, boolean isMoving) {
-		this.partialTick = partialTick; this.isMoving = isMoving;
+	public AnimationState(boolean isMoving) {
+		this.isMoving = isMoving;
 	}
-
-	public float getPartialTick() { return partialTick; }
 
 	public boolean isMoving() { return isMoving; }
 

@@ -28,10 +28,6 @@ public class BlockState {
 		return block == b;
 	}
 
-	public ImmutableMap<Property<?>, Comparable<?>> m_61148_() {
-		return values;
-	}
-
 	public boolean m_61138_(Property<?> p) {
 		return values.containsKey(p);
 	}

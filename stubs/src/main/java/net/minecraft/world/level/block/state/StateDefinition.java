@@ -27,10 +27,6 @@ public class StateDefinition<O, S> {
 		return (S) state(first);
 	}
 
-	public Property<?> m_61081_(String name) {
-		return properties.get(name);
-	}
-
 	BlockState state(Map<Property<?>, Comparable<?>> values) {
 		return states.computeIfAbsent(ImmutableMap.copyOf(values), v -> new BlockState(owner, (ImmutableMap<Property<?>, Comparable<?>>) v));
 	}
