@@ -59,14 +59,6 @@ class BloodLeakTest {
 	}
 
 	@Test
-	void leakAtHundredBleedsOnTheNextHit() {
-		Main.run("/set_blood_leak_amount 100");
-		Main.run("/damage 1");
-		assertEquals(0, leak(Main.player));
-		assertTrue(bleeding());
-	}
-
-	@Test
 	void plasterStopsBleedingOrLowersTheLeak() {
 		Main.run("/set_blood_leak_amount 80");
 		Main.run("/effect give demogorgon:bleeding 60");

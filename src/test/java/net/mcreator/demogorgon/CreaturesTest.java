@@ -63,7 +63,11 @@ class CreaturesTest {
 		assertEquals("animation.demogorgon.spawn", h.getSyncedAnimation());
 		Main.tick(1);
 		assertTrue(h.m_21023_(DemogorgonModMobEffects.LIGHTS_FLICKER.get()));
-		// a spider's 16 health is under 20: it is wounded from the start, flees and screeches
+		// healthy, it counts idle ticks; hit down to 20 it is wounded, flees and screeches
+		assertFalse(h.getPersistentData().m_128471_("fleeing"));
+		assertEquals(1, h.getPersistentData().m_128459_("goback"));
+		h.m_6469_(w.m_269111_().m_269264_(), 20);
+		Main.tick(1);
 		assertTrue(h.getPersistentData().m_128471_("fleeing"));
 		assertEquals(h.m_20088_().m_135370_(DemogorgonHunterEntity.DATA_colortype) == 1 ? "demogorgon3bloody" : "demogorgonbloody", h.getTexture());
 		assertTrue(Main.player.m_21023_(DemogorgonModMobEffects.CAMERA_SHAKE.get()));
@@ -155,6 +159,7 @@ class CreaturesTest {
 	@Test
 	void touchRulesHunterRidesTheRideableAndOpensAPortalWhenStillBatChokesOnce() {
 		DemogorgonHunterEntity h = summon(DEMOGORGON_HUNTER, w, 0, -63, 0);
+		h.m_21153_(20);
 		Main.tick(5);
 		assertNull(Main.player.m_146895_());
 		Main.player.getPersistentData().m_128379_("rideble", true);

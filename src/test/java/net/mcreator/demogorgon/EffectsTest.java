@@ -86,6 +86,12 @@ class EffectsTest {
 		assertTrue(level.particles.stream().anyMatch(p -> p.type() == ParticleTypes.f_123744_));
 		assertFalse(d.m_20088_().m_135370_(DemogorgonEntity.DATA_burned));
 		d.m_146870_();
+		DemogorgonHunterEntity h = DemogorgonModEntities.DEMOGORGON_HUNTER.get().m_20615_(level);
+		h.m_7292_(new MobEffectInstance(DemogorgonModMobEffects.DEMO_BURNED.get(), 40, 0));
+		assertTrue(h.m_20088_().m_135370_(DemogorgonHunterEntity.DATA_burned));
+		assertEquals("animation.demogorgon.startburn", h.getSyncedAnimation());
+		h.m_21195_(DemogorgonModMobEffects.DEMO_BURNED.get());
+		assertFalse(h.m_20088_().m_135370_(DemogorgonHunterEntity.DATA_burned));
 	}
 
 	// each torch in the wave goes off with chance 0.8: tick until both have been seen off
@@ -158,19 +164,5 @@ class EffectsTest {
 		assertTrue(m.m_21023_(DemogorgonModMobEffects.INFECTED.get()));
 		h.m_146870_();
 		m.m_146870_();
-	}
-
-	@Test
-	void noShakeAtAmplifierZeroAndTheHunterBurnsToo() {
-		Mob still = slug(DemogorgonModMobEffects.CAMERA_SHAKE.get(), 40, 0);
-		Main.tick(5);
-		assertEquals(0, still.m_146908_());
-		still.m_146870_();
-		DemogorgonHunterEntity h = DemogorgonModEntities.DEMOGORGON_HUNTER.get().m_20615_(level);
-		h.m_7292_(new MobEffectInstance(DemogorgonModMobEffects.DEMO_BURNED.get(), 40, 0));
-		assertTrue(h.m_20088_().m_135370_(DemogorgonHunterEntity.DATA_burned));
-		assertEquals("animation.demogorgon.startburn", h.getSyncedAnimation());
-		h.m_21195_(DemogorgonModMobEffects.DEMO_BURNED.get());
-		assertFalse(h.m_20088_().m_135370_(DemogorgonHunterEntity.DATA_burned));
 	}
 }

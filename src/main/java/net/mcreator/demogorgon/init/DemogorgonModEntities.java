@@ -225,7 +225,7 @@ public class DemogorgonModEntities {
 	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
 		event.put(DEMO_PORTAL.get(), DemoPortalEntity.createAttributes().m_22265_());
-		event.put(DEMOGORGON_HUNTER.get(), DemogorgonHunterEntity.m_33815_().m_22265_());
+		event.put(DEMOGORGON_HUNTER.get(), DemogorgonHunterEntity.createAttributes().m_22265_());
 		event.put(DEMOGORGON_BLOOD.get(), DemogorgonBloodEntity.createAttributes().m_22265_());
 		event.put(TEMPORAL_PORTAL.get(), TemporalPortalEntity.createAttributes().m_22265_());
 		event.put(DEMODOG.get(), DemodogEntity.m_33815_().m_22265_());

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.RecordItem;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
@@ -37,12 +36,7 @@ public class WalkmanGUIMenu extends AbstractContainerMenu {
 				});
 			}
 		}
-		this.m_38897_(new SlotItemHandler(internal, 0, 79, 34) {
-			@Override
-			public boolean m_5857_(ItemStack stack) {
-				return stack.m_41720_() instanceof RecordItem;
-			}
-		});
+		this.m_38897_(new SlotItemHandler(internal, 0, 79, 34));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
@@ -57,17 +51,6 @@ public class WalkmanGUIMenu extends AbstractContainerMenu {
 
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
-		Slot slot = this.f_38839_.get(index);
-		if (!slot.m_6657_())
-			return ItemStack.f_41583_;
-		ItemStack itemstack1 = slot.m_7993_();
-		ItemStack itemstack = itemstack1.m_41777_();
-		if (index == 0 ? !this.m_38903_(itemstack1, 1, this.f_38839_.size(), true) : !this.m_38903_(itemstack1, 0, 1, false))
-			return ItemStack.f_41583_;
-		if (itemstack1.m_41619_())
-			slot.m_5852_(ItemStack.f_41583_);
-		else
-			slot.m_6654_();
-		return itemstack;
+		return ItemStack.f_41583_;
 	}
 }
