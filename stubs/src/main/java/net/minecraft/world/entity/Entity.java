@@ -78,7 +78,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public Level level() { return m_9236_(); }
 	public void m_284535_(Level level) { this.level = level; }
 	public int m_19879_() { return id; }
-	public int getId() { return m_19879_(); }
 	public UUID m_20148_() { return uuid; }
 	public UUID getUUID() { return m_20148_(); }
 	public CompoundTag getPersistentData() {
@@ -88,7 +87,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public SynchedEntityData m_20088_() { return f_19804_; }
 	public SynchedEntityData getEntityData() { return m_20088_(); }
 	public RandomSource m_217043_() { return f_19796_; }
-	public RandomSource getRandom() { return m_217043_(); }
 	public void m_5993_(Entity killed, int score, DamageSource source) {}
 	public Component m_7755_() { return Component.m_237113_(String.valueOf(type)); }
 	public DamageSources m_269291_() { return level.m_269111_(); }

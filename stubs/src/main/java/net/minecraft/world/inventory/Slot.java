@@ -34,12 +34,4 @@ public class Slot {
 	public void m_6654_() {
 		f_40218_.m_6596_();
 	}
-
-	public int m_6641_() {
-		return 64;
-	}
-
-	public boolean m_5857_(ItemStack stack) {
-		return true;
-	}
 }

@@ -74,10 +74,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		this.tag = tag;
 	}
 
-	public int m_41741_() {
-		return m_41720_().m_41459_();
-	}
-
 	public int m_41776_() {
 		return m_41720_().m_41462_();
 	}
@@ -93,10 +89,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 	@Override
 	protected ICapabilityProvider initialCapabilities() {
 		return m_41619_() ? null : item.initCapabilities(this, null);
-	}
-
-	public static boolean m_150942_(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
 	}
 
 	// a copy keeps the tag and the capabilities' data (the walkman's disc), as Forge's copy does

@@ -1,5 +1,0 @@
-// Stand-in for a host type (Minecraft/Forge/GeckoLib/Brigadier; not served by any registry): only what the mod calls.
-package net.minecraft.world.level;
-
-public enum LightLayer {
-}
