@@ -7,6 +7,7 @@ import net.mcreator.demogorgon.block.entity.DarkTorchTileEntity;
 import net.mcreator.demogorgon.entity.DemodogNestEntity;
 import net.mcreator.demogorgon.init.DemogorgonModBlocks;
 import net.mcreator.demogorgon.network.DemogorgonModVariables;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -105,13 +106,23 @@ class BlocksTest {
 		assertEquals(before - 1, DemogorgonModVariables.MapVariables.get(level).world_infection);
 	}
 
-	// J38: the dark torch placed by hand gets its block entity, faces the player and drops a torch
+	static long torchesDrawn() {
+		return Minecraft.m_91087_().renderFrame(0, 0, 0).drawn.stream().filter(d -> d.what().toString().equals("demogorgon:textures/block/dark_torch.png")).count();
+	}
+
+	// J38: the dark torch placed by hand gets its block entity, faces the player and drops a torch; it is drawn held
+	// (display renderer), placed by hand and by /setblock (block entity renderer)
 	@Test
 	void darkTorchPlacesWithBlockEntityAndDropsTorch() {
 		floor(400, 0, Blocks.f_50069_);
 		Main.player.m_146922_(90);
+		long drawn = torchesDrawn();
 		Main.run("/give demogorgon:dark_torch");
+		assertEquals(drawn + 1, torchesDrawn());
 		Main.run("/useon 400 64 0");
+		assertEquals(drawn + 1, torchesDrawn());
+		Main.run("/setblock 402 65 0 demogorgon:dark_torch");
+		assertEquals(drawn + 2, torchesDrawn());
 		BlockState s = level.m_8055_(new BlockPos(400, 65, 0));
 		assertSame(DemogorgonModBlocks.DARK_TORCH.get(), s.m_60734_());
 		assertEquals(Direction.EAST, s.m_61143_(BlockStateProperties.f_61374_));

@@ -3,6 +3,7 @@ package net.mcreator.demogorgon;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import net.mcreator.demogorgon.entity.FlayedBitSmallEntity;
 import net.mcreator.demogorgon.entity.FlayedHumanEntity;
 import net.mcreator.demogorgon.entity.FlayedRaidControllerEntity;
 import net.mcreator.demogorgon.init.DemogorgonModMobEffects;
@@ -12,7 +13,9 @@ import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -36,7 +39,9 @@ class FlayedRaidTest {
 	}
 
 	static BlockPos bell(int dx) {
-		BlockPos pos = Main.player.m_20183_().m_7918_(dx, 0, 0);
+		BlockPos pos = Main.player.m_20183_().m_7918_(dx, 1, 0);
+		level.m_46597_(pos.m_122012_().m_7495_(), Blocks.f_50069_.m_49966_()); // ground for the raid's controller beside the bell
+		level.m_46597_(pos.m_7495_(), Blocks.f_50069_.m_49966_());
 		level.m_46597_(pos, Blocks.f_50680_.m_49966_());
 		Main.player.m_7292_(new MobEffectInstance(DemogorgonModMobEffects.SPY.get(), 100, 0));
 		Main.tick(3);
@@ -74,6 +79,32 @@ class FlayedRaidTest {
 		assertEquals("", bar());
 		var told = Main.player.getMessages();
 		assertEquals("Vecna has found you worthy of his attention.", told.get(told.size() - 1).getString());
+		level.m_46597_(bell, Blocks.f_50016_.m_49966_());
+	}
+
+	// J24: ringing the raid's bell (a right click on it) lights up its mobs and stirs Vecna, who buffs the later waves
+	@Test
+	void ringingTheRaidsBellGlowsItsMobsAndBuffsTheNextWave() {
+		BlockPos bell = bell(20);
+		String ring = "/useon " + bell.m_123341_() + " " + bell.m_123342_() + " " + bell.m_123343_();
+		Main.run("/summon demogorgon:flayed_bit_small " + bell.m_123341_() + " " + (bell.m_123342_() + 1) + " " + bell.m_123343_()); // a raider on the bell holds the wave
+		Mob bit = (Mob) live(FlayedBitSmallEntity.class).get(0);
+		assertTrue(Main.run(ring).get(0).matches("Vecna listens.|So… you announce yourselves."));
+		assertTrue(bit.m_21023_(MobEffects.f_19619_));
+		assertEquals(List.of("PASS"), Main.run(ring));
+		Main.tick(80);
+		Main.run(ring);
+		Main.tick(80);
+		assertEquals("Vecna adapts.", Main.run(ring).get(0));
+		Main.tick(80);
+		assertEquals("You should not have done that.", Main.run(ring).get(0));
+		Main.run("/kill " + bit.m_19879_());
+		for (int i = 0; i < 40 && live(FlayedBitSmallEntity.class).isEmpty(); i++)
+			Main.tick(1); // the wave ends, the next comes
+		List<Entity> next = live(FlayedBitSmallEntity.class);
+		assertEquals(14, next.size());
+		assertTrue(next.stream().allMatch(e -> ((Mob) e).m_21124_(MobEffects.f_19596_).m_19564_() == 1 && ((Mob) e).m_21023_(MobEffects.f_19600_)));
+		killWaves();
 		level.m_46597_(bell, Blocks.f_50016_.m_49966_());
 	}
 

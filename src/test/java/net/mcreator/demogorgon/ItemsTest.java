@@ -207,9 +207,18 @@ class ItemsTest {
 		assertInstanceOf(NoteBookPage1Screen.class, Minecraft.m_91087_().f_91080_);
 	}
 
+	// J12: the earpiece's recipe takes its ingredients from the inventory
+	static void craftEarpiece() {
+		for (String i : List.of("iron_ingot", "redstone", "string"))
+			Main.run("/give minecraft:" + i);
+		Main.run("/craft demogorgon:earpiece_helmet");
+	}
+
 	@Test
 	void craftedEarpieceHoldsTheSongOpensItsSlotAndPlaysItUnderTheCurse() {
-		Main.run("/craft demogorgon:earpiece_helmet");
+		assertEquals(List.of("Missing minecraft:iron_ingot to craft demogorgon:earpiece_helmet"), Main.run("/craft demogorgon:earpiece_helmet"));
+		craftEarpiece();
+		assertTrue(p.m_150109_().f_35974_.subList(1, 36).stream().allMatch(ItemStack::m_41619_));
 		Main.run("/use");
 		ItemStack e = p.m_21205_();
 		WalkmanGUIMenu m = (WalkmanGUIMenu) p.f_36096_;
@@ -227,7 +236,7 @@ class ItemsTest {
 
 	@Test
 	void earpiecePlaysNothingUnworn() {
-		Main.run("/craft demogorgon:earpiece_helmet");
+		craftEarpiece();
 		Main.run("/use");
 		Main.run("/effect give demogorgon:vecnas_curse 100");
 		assertTrue(Minecraft.m_91087_().m_91106_().active.isEmpty());

@@ -9,6 +9,7 @@ import java.util.List;
 import net.mcreator.demogorgon.client.layer.FlayedLegLayer;
 import net.mcreator.demogorgon.client.renderer.FlayedVeinsLayer;
 import net.mcreator.demogorgon.entity.CursedPlayerEntity;
+import net.mcreator.demogorgon.entity.DemogorgonHunterEntity;
 import net.mcreator.demogorgon.init.DemogorgonModEntities;
 import net.mcreator.demogorgon.init.DemogorgonModItems;
 import net.mcreator.demogorgon.init.DemogorgonModMobEffects;
@@ -26,8 +27,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.renderer.GeoItemRenderer;
 
 // J40: renderers, layers, item models and client setup, drawn through the plain stand-in.
@@ -52,18 +55,23 @@ class RenderersTest {
 		return drawn;
 	}
 
+	// every entity type of the mod renders through its registered renderer; a summoned hunter's client copy plays its spawn animation
 	@Test
-	void eightEntityRenderersRegisteredAndRender() {
-		for (EntityType<?> type : List.of(DemogorgonModEntities.BICYCLE.get(), DemogorgonModEntities.CURSED_PLAYER.get(), DemogorgonModEntities.DEAD_CORPSE.get(),
-				DemogorgonModEntities.FLAYED_RAID_CONTROLLER.get(), DemogorgonModEntities.FLYING_ROCKS.get(), DemogorgonModEntities.PORTAL_PUPPET.get(),
-				DemogorgonModEntities.RED_LIGHTNING.get(), DemogorgonModEntities.VECNA_ILLUSION.get())) {
+	void everyEntityTypeRendersThroughItsRenderer() {
+		for (EntityType<?> type : ForgeRegistries.ENTITY_TYPES.getValues()) {
+			if (!ForgeRegistries.ENTITY_TYPES.getKey(type).m_135827_().equals("demogorgon"))
+				continue;
 			Entity e = type.m_20615_(Minecraft.m_91087_().f_91073_);
 			@SuppressWarnings("unchecked")
 			EntityRenderer<Entity> r = (EntityRenderer<Entity>) Minecraft.m_91087_().renderers.get(type);
+			assertNotNull(r, type.toString());
 			List<ResourceLocation> drawn = render(e);
 			assertFalse(drawn.isEmpty(), type.toString());
 			assertEquals(r.m_5478_(e), drawn.get(0), type.toString());
 		}
+		Main.run("/summon demogorgon:demogorgon_hunter");
+		assertTrue(Minecraft.m_91087_().renderFrame(0, 0, 0).drawn.stream().anyMatch(d -> d.what().equals(RawAnimation.begin().thenPlay("animation.demogorgon.spawn"))));
+		Main.player.m_9236_().entities.stream().filter(e -> e instanceof DemogorgonHunterEntity).forEach(Entity::m_146870_);
 	}
 
 	// a cursed player's double wears its player's skin, else its own texture; flying rocks and the Vecna illusion are seen only under the curse

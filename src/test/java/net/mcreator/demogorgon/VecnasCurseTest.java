@@ -43,7 +43,7 @@ class VecnasCurseTest {
 	static DemogorgonModVariables.MapVariables vars() { return DemogorgonModVariables.MapVariables.get(level); }
 
 	static void wearCraftedEarpiece() {
-		Main.run("/craft demogorgon:earpiece_helmet");
+		ItemsTest.craftEarpiece();
 		p().m_8061_(EquipmentSlot.HEAD, p().m_21205_());
 	}
 

@@ -17,6 +17,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -36,7 +37,8 @@ class WorldEventsTest {
 	}
 
 	static Entity summon(String id, int x, int z) {
-		String line = Main.run("/summon demogorgon:" + id + " " + x + " -64 " + z).stream().filter(l -> l.startsWith("Summoned")).findFirst().orElseThrow();
+		ow.m_46597_(new BlockPos(x, -64, z), Blocks.f_50069_.m_49966_()); // ground, so it does not fall out of the world
+		String line = Main.run("/summon demogorgon:" + id + " " + x + " -63 " + z).stream().filter(l -> l.startsWith("Summoned")).findFirst().orElseThrow();
 		return ow.m_6815_(Integer.parseInt(line.replaceAll(".*#(\\d+).*", "$1")));
 	}
 
@@ -72,7 +74,7 @@ class WorldEventsTest {
 		assertTrue(bat.getPersistentData().getBoolean("closing"));
 		Main.tick(30);
 		assertTrue(bat.m_213877_() && bat.f_19797_ < 60);
-		DemoPortalEntity portal = spawn(DemogorgonModEntities.DEMO_PORTAL.get(), 7, 7);
+		DemoPortalEntity portal = (DemoPortalEntity) summon("demo_portal", 7, 7);
 		Main.tick(250);
 		assertFalse(portal.m_213877_());
 		assertEquals(0, portal.getPersistentData().getDouble("despawnfinal"));

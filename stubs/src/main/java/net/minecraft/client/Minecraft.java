@@ -2,6 +2,8 @@
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
+import com.mojang.blaze3d.vertex.BufferBuilder;
+import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.client.gui.Font;
@@ -11,21 +13,34 @@ import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.ViewportEvent;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.PlayMessages;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimationController;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -38,6 +53,7 @@ public class Minecraft {
 	private final EntityModelSet models = new EntityModelSet();
 	private final ClientPacketListener connection = new ClientPacketListener();
 	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+	public final Map<BlockEntityType<?>, BlockEntityRenderer<?>> blockEntityRenderers = new HashMap<>();
 	public final Map<String, PlayerRenderer> skins = new HashMap<>();
 	public final float[] fogColor = {0.7F, 0.8F, 1.0F};
 	// the client's world: its copies of the entities the server sends (spawn packets) in its player's dimension
@@ -57,6 +73,28 @@ public class Minecraft {
 		f_91074_ = player;
 		f_91073_ = level;
 		connection.add((player.server != null ? player.server : player).m_20148_());
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	// the server sends an entity (spawn packet, with its data) as it joins the server's level: one JVM, before the server's next tick
+	@SubscribeEvent
+	public void onServerTick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.START)
+			track();
+	}
+
+	private void track() {
+		Level server = f_91074_ == null || f_91074_.server == null ? null : f_91074_.server.m_9236_();
+		if (server == null)
+			return;
+		if (clientLevel == null || clientLevel.m_46472_() != server.m_46472_()) {
+			clientLevel = new ClientLevel(server);
+			clientEntities.clear();
+		}
+		for (Entity e : server.entities)
+			if (!e.m_213877_() && !clientEntities.containsKey(e) && e.m_5654_() instanceof PlayMessages.SpawnEntity m)
+				clientEntities.computeIfAbsent(e, k -> m.handle(clientLevel));
+		clientEntities.keySet().removeIf(e -> e.m_213877_() || e.m_9236_() != server);
 	}
 
 	public void m_91152_(Screen screen) {
@@ -74,6 +112,7 @@ public class Minecraft {
 		bus.post(regs);
 		EntityRendererProvider.Context ctx = new EntityRendererProvider.Context(models);
 		regs.providers.forEach((type, p) -> renderers.put(type, p.m_174009_(ctx)));
+		regs.blockEntityProviders.forEach((type, p) -> blockEntityRenderers.put(type, p.m_173570_(new BlockEntityRendererProvider.Context())));
 		skins.put("default", new PlayerRenderer(ctx, false));
 		skins.put("slim", new PlayerRenderer(ctx, true));
 		bus.post(new EntityRenderersEvent.AddLayers(skins));
@@ -81,20 +120,10 @@ public class Minecraft {
 
 	public void m_91398_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-		Level server = f_91074_ == null || f_91074_.server == null ? null : f_91074_.server.m_9236_();
-		if (server != null) {
-			if (clientLevel == null || clientLevel.m_46472_() != server.m_46472_()) {
-				clientLevel = new ClientLevel(server);
-				clientEntities.clear();
-			}
-			for (Entity e : server.entities)
-				if (!e.m_213877_() && !clientEntities.containsKey(e) && e.m_5654_() instanceof PlayMessages.SpawnEntity m)
-					clientEntities.computeIfAbsent(e, k -> m.handle(clientLevel));
-			clientEntities.keySet().removeIf(e -> e.m_213877_() || e.m_9236_() != server);
-			for (Map.Entry<Entity, Entity> e : clientEntities.entrySet()) {
-				e.getValue().m_6034_(e.getKey().m_20185_(), e.getKey().m_20186_(), e.getKey().m_20189_());
-				e.getValue().m_8119_();
-			}
+		track();
+		for (Map.Entry<Entity, Entity> e : clientEntities.entrySet()) {
+			e.getValue().m_6034_(e.getKey().m_20185_(), e.getKey().m_20186_(), e.getKey().m_20189_());
+			e.getValue().m_8119_();
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
@@ -105,6 +134,33 @@ public class Minecraft {
 		MinecraftForge.EVENT_BUS.post(fog);
 		fogColor[0] = fog.getRed(); fogColor[1] = fog.getGreen(); fogColor[2] = fog.getBlue();
 		GuiGraphics g = new GuiGraphics();
+		// the world's block entities (the player's level: one JVM) through their renderers, then the held item; each draw recorded by texture
+		MultiBufferSource buffers = t -> { if (t.texture() != null) g.drawn.add(new GuiGraphics.Drawn(t.texture(), 0, 0, 0, 0)); return new BufferBuilder(); };
+		if (f_91074_ != null && f_91074_.server != null) {
+			for (BlockEntity be : f_91074_.server.m_9236_().blockEntities.values()) {
+				BlockEntityRenderer r = blockEntityRenderers.get(be.m_58903_());
+				if (r != null)
+					r.m_6922_(be, partialTick, new PoseStack(), buffers, 15728880, OverlayTexture.f_118083_);
+			}
+			ItemStack held = f_91074_.m_21205_();
+			BlockEntityWithoutLevelRenderer item = IClientItemExtensions.of(held.m_41720_()).getCustomRenderer();
+			if (item != null)
+				item.m_108829_(held, ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, new PoseStack(), buffers, 15728880, OverlayTexture.f_118083_);
+		}
+		// the client's entities through their type's renderer (the game fails on a type with none), and the animations their controllers play
+		for (Entity e : clientEntities.values()) {
+			@SuppressWarnings("unchecked")
+			EntityRenderer<Entity> r = (EntityRenderer<Entity>) renderers.get(e.m_6095_());
+			if (r == null)
+				throw new IllegalStateException("No entity renderer registered for " + e.m_6095_());
+			if (!r.m_5523_(e, null, 0, 0, 0))
+				continue;
+			r.m_7392_(e, e.m_146908_(), partialTick, new PoseStack(), buffers, 15728880);
+			if (e instanceof GeoAnimatable a)
+				for (AnimationController<?> c : a.getAnimatableInstanceCache().getManagerForId(e.m_19879_()).getAnimationControllers().values())
+					if (c.getCurrentRawAnimation() != null)
+						g.drawn.add(new GuiGraphics.Drawn(c.getCurrentRawAnimation(), 0, 0, 0, 0));
+		}
 		if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, g)))
 			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, g));
 		for (net.minecraft.server.level.ServerBossEvent b : net.minecraft.server.level.ServerBossEvent.SHOWN)

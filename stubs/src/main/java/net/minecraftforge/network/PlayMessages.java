@@ -15,11 +15,13 @@ public class PlayMessages {
 			this.entity = entity;
 		}
 
-		// the client builds its own copy through the type's client factory
+		// the client builds its own copy through the type's client factory, with the entity's data
 		public Entity handle(Level clientLevel) {
 			Entity e = entity.m_6095_().customClientSpawn(this, clientLevel);
-			if (e != null)
+			if (e != null) {
 				e.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
+				e.m_20088_().assignValues(entity.m_20088_());
+			}
 			return e;
 		}
 	}

@@ -23,7 +23,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@SuppressWarnings("unchecked")
-	static <V> ForgeRegistry<V> byName(ResourceLocation name) {
+	public static <V> ForgeRegistry<V> byName(ResourceLocation name) {
 		Objects.requireNonNull(ForgeRegistries.ITEMS); // ForgeRegistries' registries are made first, in their order
 		ForgeRegistry<?> r = ALL.get(name);
 		return r != null ? (ForgeRegistry<V>) r : new ForgeRegistry<>(name, null);

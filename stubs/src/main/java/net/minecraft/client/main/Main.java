@@ -32,6 +32,7 @@ import net.minecraft.server.commands.HostCommands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
@@ -70,7 +71,7 @@ public class Main {
 				continue;
 			System.out.println("> " + line);
 			Level level = player.m_9236_();
-			int heard = level.sounds.size(), played = Minecraft.m_91087_().m_91106_().started.size();
+			int heard = level.sounds.size(), shown = level.particles.size(), played = Minecraft.m_91087_().m_91106_().started.size();
 			run(line).forEach(System.out::println);
 			// the sounds the world and the client played meanwhile
 			Set<String> sounds = new TreeSet<>();
@@ -79,6 +80,10 @@ public class Main {
 			started.subList(played, started.size()).forEach(x -> sounds.add(x.m_7904_().toString()));
 			if (!sounds.isEmpty())
 				System.out.println("[sound] " + String.join(" ", sounds));
+			Set<String> particles = new TreeSet<>();
+			level.particles.subList(shown, level.particles.size()).forEach(x -> particles.add(x.type().toString()));
+			if (!particles.isEmpty())
+				System.out.println("[particle] " + String.join(" ", particles));
 			// where the player is and what the screen draws, when it changed
 			String seen = player.m_9236_().m_46472_().m_135782_() + ": " + String.join(" ", Minecraft.m_91087_().renderFrame(0, 0, 0).drawn.stream().map(d -> d.what().toString()).toList());
 			if (!seen.equals(hud))
@@ -119,6 +124,9 @@ public class Main {
 			if (!ForgeRegistries.BLOCKS.containsKey(((Block) f.get(null)).id))
 				ForgeRegistries.BLOCKS.register(((Block) f.get(null)).id, (Block) f.get(null));
 		Items.VANILLA.forEach((name, item) -> ForgeRegistries.ITEMS.register(new ResourceLocation(name), item));
+		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("player"), net.minecraft.world.entity.player.Player.TYPE);
+		// the vanilla effects that the mod gives (raid buffs), by name for /effect and /data
+		java.util.Map.of("speed", MobEffects.f_19596_, "strength", MobEffects.f_19600_, "glowing", MobEffects.f_19619_).forEach((name, e) -> ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation(name), e));
 		GameData.postRegisterEvents(modBus);
 		modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
 		modBus.post(new FMLCommonSetupEvent());

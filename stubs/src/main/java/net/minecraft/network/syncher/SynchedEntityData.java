@@ -43,6 +43,9 @@ public class SynchedEntityData {
 		values.put(key.id(), value);
 	}
 
+	// a client copy takes the values its spawn packet carries
+	public void assignValues(SynchedEntityData from) { values.putAll(from.values); }
+
 	public <T> void set(EntityDataAccessor<T> key, T value) { m_135381_(key, value); }
 	public <T> T get(EntityDataAccessor<T> key) { return m_135370_(key); }
 	public String toString() { return values.toString(); }

@@ -1,11 +1,24 @@
 // Stand-in for the game's own commands and the player's hands (the host program; not served by any registry): what a player types or does in single player.
 package net.minecraft.server.commands;
 
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -14,13 +27,18 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class HostCommands {
@@ -45,8 +63,9 @@ public class HostCommands {
 						p.m_21195_(e);
 					return "Removed every effect";
 				}
-				p.m_7292_(new MobEffectInstance(get(ForgeRegistries.MOB_EFFECTS, a[2]), Integer.parseInt(a[3]) * 20, a.length > 4 ? Integer.parseInt(a[4]) : 0));
-				return "Applied " + a[2];
+				Entity target = a.length > 5 ? level.m_6815_(Integer.parseInt(a[5])) : p;
+				((net.minecraft.world.entity.LivingEntity) target).m_7292_(new MobEffectInstance(get(ForgeRegistries.MOB_EFFECTS, a[2]), Integer.parseInt(a[3]) * 20, a.length > 4 ? Integer.parseInt(a[4]) : 0));
+				return "Applied " + a[2] + " to #" + target.m_19879_();
 			case "summon": {
 				BlockPos pos = a.length > 4 ? pos(a, 2) : p.m_20183_();
 				Entity e = get(ForgeRegistries.ENTITY_TYPES, a[1]).m_262496_(level, pos, MobSpawnType.COMMAND);
@@ -103,11 +122,23 @@ public class HostCommands {
 			}
 			case "useon": {
 				BlockPos pos = pos(a, 1);
+				net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerInteractEvent.RightClickBlock(p, pos));
 				ItemStack s = p.m_21120_(hand);
 				return s.m_41720_().m_6225_(new UseOnContext(p, hand, new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), Direction.UP, pos, false))) + "";
 			}
 			case "craft": {
 				Item item = get(ForgeRegistries.ITEMS, a[1]);
+				List<Item> need = recipe(item);
+				if (need == null)
+					return "No recipe makes " + a[1];
+				List<ItemStack> taken = new ArrayList<>();
+				for (Item i : need) {
+					ItemStack from = p.m_150109_().f_35974_.stream().filter(x -> x.m_41720_() == i && x.m_41613_() > Collections.frequency(taken, x)).findFirst().orElse(null);
+					if (from == null)
+						return "Missing " + ForgeRegistries.ITEMS.getKey(i) + " to craft " + a[1];
+					taken.add(from);
+				}
+				taken.forEach(x -> x.m_41774_(1));
 				ItemStack s = new ItemStack(item);
 				item.m_7836_(s, level, p);
 				p.m_21008_(hand, s);
@@ -136,13 +167,39 @@ public class HostCommands {
 							b.append(" effect ").append(ForgeRegistries.MOB_EFFECTS.getKey(m)).append(" ").append(l.m_21124_(m).m_19564_());
 				return b.toString();
 			}
+			case "click": {
+				net.minecraft.client.gui.components.AbstractWidget b = Minecraft.m_91087_().f_91080_.widgets.get(Integer.parseInt(a[1]) - 1);
+				Minecraft.m_91087_().f_91080_.m_6375_(b.f_93620_ + 1, b.f_93621_ + 1, 0);
+				return "Clicked button " + a[1];
+			}
+			case "creative": {
+				// as the creative inventory builds its tabs: the vanilla tabs, then those registered; Forge's event adds to each
+				StringBuilder b = new StringBuilder("Creative tabs:");
+				IForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.byName(Registries.f_279569_.m_135782_());
+				List<ResourceLocation> ids = new ArrayList<>();
+				for (java.lang.reflect.Field f : CreativeModeTabs.class.getFields())
+					ids.add(((ResourceKey<?>) f.get(null)).m_135782_());
+				tabs.getValues().forEach(t -> ids.add(tabs.getKey(t)));
+				boolean op = p.getPermissionLevel() >= 2; // an op, with the "operator items tab" option on
+				for (ResourceLocation id : ids) {
+					List<ItemStack> shown = new ArrayList<>();
+					if (tabs.containsKey(id))
+						tabs.getValue(id).buildContents(new CreativeModeTab.ItemDisplayParameters(op), shown::add);
+					BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(ResourceKey.m_135785_(Registries.f_279569_, id), op);
+					FMLJavaModLoadingContext.get().getModEventBus().post(event);
+					event.items.forEach(i -> shown.add(new ItemStack(i)));
+					b.append("\n  ").append(id).append(":");
+					shown.forEach(x -> b.append(" ").append(ForgeRegistries.ITEMS.getKey(x.m_41720_())));
+				}
+				return b.toString();
+			}
 			case "wait":
 				Main.tick(Integer.parseInt(a[1]));
 				return "Waited " + a[1] + " ticks";
 			default:
 				return null;
 			}
-		} catch (RuntimeException e) {
+		} catch (Exception e) {
 			return "Error: " + e;
 		}
 	}
@@ -152,6 +209,22 @@ public class HostCommands {
 		if (!registry.containsKey(key))
 			throw new IllegalArgumentException("Unknown id " + id);
 		return registry.getValue(key);
+	}
+
+	// the ingredients of the shapeless recipe, in the mod's data files, whose result is the item (as the game's recipe manager reads them)
+	private static List<Item> recipe(Item result) throws Exception {
+		for (Enumeration<URL> e = HostCommands.class.getClassLoader().getResources("data"); e.hasMoreElements();)
+			try (Stream<Path> files = Files.walk(Paths.get(e.nextElement().toURI()))) {
+				for (Path f : (Iterable<Path>) files.filter(f -> f.getParent().getFileName().toString().equals("recipes"))::iterator) {
+					String[] json = Files.readString(f).split("\"result\"");
+					List<Item> items = new ArrayList<>();
+					for (Matcher m = Pattern.compile("\"item\"\\s*:\\s*\"([^\"]+)\"").matcher(json[0]); m.find();)
+						items.add(get(ForgeRegistries.ITEMS, m.group(1)));
+					if (json[1].contains("\"" + ForgeRegistries.ITEMS.getKey(result) + "\""))
+						return items;
+				}
+			}
+		return null;
 	}
 
 	private static BlockPos pos(String[] a, int i) {

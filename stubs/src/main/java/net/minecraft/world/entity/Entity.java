@@ -71,6 +71,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		f_19797_++;
 		if (fireTicks > 0) fireTicks--;
 		if (vehicle != null && vehicle.m_213877_()) m_8127_();
+		if (y < level.m_141937_() - 64) m_146870_(); // fell below the world
 	}
 
 	public EntityType<?> m_6095_() { return type; }

@@ -15,6 +15,11 @@ public class CreativeModeTab {
 		generator = b.generator;
 	}
 
+	// the host builds a tab's items when the creative inventory opens
+	public void buildContents(ItemDisplayParameters parameters, Output output) {
+		generator.accept(parameters, output);
+	}
+
 	public static Builder builder() {
 		return new Builder();
 	}

@@ -13,6 +13,11 @@ public class Items {
 	public static final Item f_42688_ = reg("firework_rocket", new Item(new Item.Properties()));
 	public static final Item f_42740_ = reg("shield", new ShieldItem(new Item.Properties().m_41503_(336)));
 
+	static { // named only by the mod's data files (recipes)
+		for (String name : new String[] {"iron_ingot", "redstone", "string"})
+			reg(name, new Item(new Item.Properties()));
+	}
+
 	private static Item reg(String name, Item item) {
 		VANILLA.put(name, item);
 		return item;

@@ -19,6 +19,8 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public void setAnimation(RawAnimation animation) { current = animation; }
 
+	public RawAnimation getCurrentRawAnimation() { return current; }
+
 	// runs the controller's handler once; STOP stops its animation
 	public PlayState process(AnimationState<T> state) {
 		state.withController(this);

@@ -25,4 +25,7 @@ public class RawAnimation {
 
 	@Override
 	public int hashCode() { return stages.hashCode(); }
+
+	@Override
+	public String toString() { return String.join(" ", stages.stream().map(Stage::animationName).toList()); }
 }
