@@ -4,9 +4,9 @@ package net.minecraft.world;
 import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
-	public enum BossBarColor { PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE }
+	public enum BossBarColor { RED }
 
-	public enum BossBarOverlay { PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20 }
+	public enum BossBarOverlay { PROGRESS }
 
 	protected Component f_18840_;
 	protected float f_18841_ = 1.0F;

@@ -264,5 +264,5 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
 	public void discard() { m_146870_(); }
 
-	public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION }
+	public enum RemovalReason { KILLED, DISCARDED }
 }

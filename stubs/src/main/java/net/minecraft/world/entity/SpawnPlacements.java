@@ -25,7 +25,7 @@ public class SpawnPlacements {
 		return d == null || ((SpawnPredicate<T>) d.predicate()).test(type, level, reason, pos, random);
 	}
 
-	public enum Type { ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA }
+	public enum Type { ON_GROUND }
 
 	@FunctionalInterface
 	public interface SpawnPredicate<T extends Entity> {

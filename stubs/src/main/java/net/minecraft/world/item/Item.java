@@ -21,22 +21,16 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
-	private final int maxStackSize;
 	private final int maxDamage;
 	private final FoodProperties food;
 
 	public Item(Properties p) {
-		maxStackSize = p.maxStackSize;
 		maxDamage = p.maxDamage;
 		food = p.food;
 	}
 
 	public Item m_5456_() {
 		return this;
-	}
-
-	public int m_41459_() {
-		return maxStackSize;
 	}
 
 	public int m_41462_() {

@@ -40,24 +40,8 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return m_41619_() ? 0 : count;
 	}
 
-	public void m_41764_(int count) {
-		this.count = count;
-	}
-
-	public void m_41769_(int n) {
-		count += n;
-	}
-
 	public void m_41774_(int n) {
 		count -= n;
-	}
-
-	public ItemStack m_41620_(int n) {
-		int taken = Math.min(n, m_41613_());
-		ItemStack part = m_41777_();
-		part.m_41764_(taken);
-		m_41774_(taken);
-		return part;
 	}
 
 	public CompoundTag m_41783_() {
@@ -89,19 +73,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 	@Override
 	protected ICapabilityProvider initialCapabilities() {
 		return m_41619_() ? null : item.initCapabilities(this, null);
-	}
-
-	// a copy keeps the tag and the capabilities' data (the walkman's disc), as Forge's copy does
-	public ItemStack m_41777_() {
-		if (m_41619_())
-			return f_41583_;
-		ItemStack c = new ItemStack(item, count);
-		if (tag != null)
-			c.tag = tag.m_6426_();
-		CompoundTag caps = serializeCaps();
-		if (!caps.m_128431_().isEmpty())
-			c.deserializeCaps(caps);
-		return c;
 	}
 
 	public CompoundTag m_41739_(CompoundTag out) {

@@ -22,7 +22,7 @@ public class ClipContext {
 	}
 
 	public enum Block {
-		COLLIDER, OUTLINE, VISUAL;
+		COLLIDER, OUTLINE;
 
 		public boolean stops(BlockState s) {
 			return this == OUTLINE ? !s.m_60795_() : s.blocksMotion();
@@ -30,6 +30,6 @@ public class ClipContext {
 	}
 
 	public enum Fluid {
-		NONE, SOURCE_ONLY, ANY
+		NONE, ANY
 	}
 }

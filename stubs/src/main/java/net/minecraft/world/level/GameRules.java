@@ -60,7 +60,7 @@ public class GameRules {
 	}
 
 	public enum Category {
-		PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+		PLAYER, MOBS, SPAWNING, MISC
 	}
 
 	public static class Type<T extends Value<T>> {

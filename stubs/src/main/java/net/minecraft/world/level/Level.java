@@ -70,7 +70,7 @@ public class Level implements LevelAccessor {
 	}
 
 	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT
+		NONE, BLOCK, MOB
 	}
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide, GameRules gameRules, RegistryAccess registryAccess) {

@@ -26,5 +26,5 @@ public class PoiManager {
 		return x * x + y * y + z * z;
 	}
 
-	public enum Occupancy { HAS_SPACE, IS_OCCUPIED, ANY }
+	public enum Occupancy { ANY }
 }
