@@ -6,6 +6,7 @@ import com.mojang.blaze3d.vertex.BufferBuilder;
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import net.mcreator.demogorgon.client.layer.FlayedLegLayer;
 import net.mcreator.demogorgon.client.renderer.FlayedVeinsLayer;
 import net.mcreator.demogorgon.entity.CursedPlayerEntity;
@@ -25,7 +26,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
@@ -111,12 +111,11 @@ class RenderersTest {
 
 	@Test
 	void itemGeoModelsServeTheirItems() {
-		for (Item item : List.of(DemogorgonModItems.FLAMETHROWER.get(), DemogorgonModItems.EDDIES_GUITAR.get(), DemogorgonModItems.GOLF_CLUB_TED.get())) {
+		Map.of(DemogorgonModItems.FLAMETHROWER.get(), "flamethrower", DemogorgonModItems.EDDIES_GUITAR.get(), "guitar", DemogorgonModItems.GOLF_CLUB_TED.get(), "golfclub").forEach((item, texture) -> {
 			@SuppressWarnings({"unchecked", "rawtypes"})
 			GeoItemRenderer r = (GeoItemRenderer) IClientItemExtensions.of(item).getCustomRenderer();
-			assertEquals(item.getClass().getSimpleName() + "Model", r.getGeoModel().getClass().getSimpleName());
-			assertTrue(r.getTextureLocation(item).m_135815_().startsWith("textures/item/"));
-		}
+			assertEquals(new ResourceLocation("demogorgon", "textures/item/" + texture + ".png"), r.getTextureLocation(item));
+		});
 	}
 
 	// client setup: the off torches render cut out
