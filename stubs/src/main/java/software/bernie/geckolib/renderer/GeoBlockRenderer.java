@@ -16,8 +16,6 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements 
 
 	public GeoBlockRenderer(GeoModel<T> model) { this.model = model; }
 
-	public GeoModel<T> getGeoModel() { return model; }
-
 	public ResourceLocation getTextureLocation(T animatable) { return model.getTextureResource(animatable); }
 
 	public RenderType getRenderType(T animatable, ResourceLocation texture, MultiBufferSource buffers, float partialTick) {
