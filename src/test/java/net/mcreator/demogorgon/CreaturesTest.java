@@ -7,6 +7,7 @@ import net.mcreator.demogorgon.entity.*;
 import net.mcreator.demogorgon.init.DemogorgonModBlocks;
 import net.mcreator.demogorgon.init.DemogorgonModMobEffects;
 import net.mcreator.demogorgon.network.DemogorgonModVariables.MapVariables;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
@@ -69,7 +70,11 @@ class CreaturesTest {
 		h.m_6469_(w.m_269111_().m_269264_(), 20);
 		Main.tick(1);
 		assertTrue(h.getPersistentData().m_128471_("fleeing"));
-		assertEquals(h.m_20088_().m_135370_(DemogorgonHunterEntity.DATA_colortype) == 1 ? "demogorgon3bloody" : "demogorgonbloody", h.getTexture());
+		String bloody = h.m_20088_().m_135370_(DemogorgonHunterEntity.DATA_colortype) == 1 ? "demogorgon3bloody" : "demogorgonbloody";
+		assertEquals(bloody, h.getTexture());
+		// the client follows the server's synced texture: it draws the wounded hunter bloody
+		Main.tick(1);
+		assertTrue(Minecraft.m_91087_().renderFrame(0, 0, 0).drawn.stream().anyMatch(d -> d.what().equals(new ResourceLocation("demogorgon:textures/entities/" + bloody + ".png"))));
 		assertTrue(Main.player.m_21023_(DemogorgonModMobEffects.CAMERA_SHAKE.get()));
 		assertFalse(h.m_20159_());
 		h.m_21153_(4);

@@ -76,11 +76,13 @@ public class Minecraft {
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
-	// the server sends an entity (spawn packet, with its data) as it joins the server's level: one JVM, before the server's next tick
+	// the server sends an entity (spawn packet, with its data) as it joins the server's level, then its changed synced data: one JVM, before the server's next tick
 	@SubscribeEvent
 	public void onServerTick(TickEvent.ServerTickEvent event) {
-		if (event.phase == TickEvent.Phase.START)
+		if (event.phase == TickEvent.Phase.START) {
 			track();
+			clientEntities.forEach((server, client) -> client.m_20088_().assignDirty(server.m_20088_()));
+		}
 	}
 
 	private void track() {

@@ -2,13 +2,17 @@
 package net.minecraft.network.syncher;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 import net.minecraft.world.entity.Entity;
 
 public class SynchedEntityData {
 	private static final Map<Class<?>, Integer> COUNTS = new HashMap<>();
 	private final Entity entity;
 	private final Map<Integer, Object> values = new HashMap<>();
+	private final Set<Integer> dirty = new HashSet<>();
 
 	public SynchedEntityData(Entity entity) { this.entity = entity; }
 
@@ -39,12 +43,19 @@ public class SynchedEntityData {
 	}
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-		m_135370_(key);
+		if (!Objects.equals(m_135370_(key), value))
+			dirty.add(key.id());
 		values.put(key.id(), value);
 	}
 
 	// a client copy takes the values its spawn packet carries
 	public void assignValues(SynchedEntityData from) { values.putAll(from.values); }
+
+	// the values that changed since they were last sent (the server sends them once a tick)
+	public void assignDirty(SynchedEntityData from) {
+		from.dirty.forEach(id -> values.put(id, from.values.get(id)));
+		from.dirty.clear();
+	}
 
 	public <T> void set(EntityDataAccessor<T> key, T value) { m_135381_(key, value); }
 	public <T> T get(EntityDataAccessor<T> key) { return m_135370_(key); }
