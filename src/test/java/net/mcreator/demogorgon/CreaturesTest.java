@@ -9,7 +9,9 @@ import net.mcreator.demogorgon.init.DemogorgonModMobEffects;
 import net.mcreator.demogorgon.network.DemogorgonModVariables.MapVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import java.util.List;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -159,6 +161,37 @@ class CreaturesTest {
 		Main.tick(20);
 		assertTrue(Main.player.m_21023_(DemogorgonModMobEffects.INFECTED.get()));
 		assertTrue(Main.player.m_21023_(MobEffects.f_19610_));
+	}
+
+	// the game saves an entity's own data and loads it into a new one (a chunk unloading, the world reopened)
+	@SuppressWarnings("unchecked")
+	static <T extends Entity> T reload(T e) {
+		CompoundTag tag = new CompoundTag();
+		e.m_7380_(tag);
+		T loaded = (T) e.m_6095_().m_20615_(w);
+		loaded.m_7378_(tag);
+		return loaded;
+	}
+
+	@Test
+	void savedCreaturesComeBackAsTheyWere() {
+		DemogorgonHunterEntity h = summon(DEMOGORGON_HUNTER, w, 0, -63, 0);
+		h.m_20088_().m_135381_(DemogorgonHunterEntity.DATA_colortype, 2);
+		h.m_6469_(w.m_269111_().m_269264_(), 20);
+		h.m_7292_(new MobEffectInstance(DemogorgonModMobEffects.DEMO_BURNED.get(), 100, 0));
+		Main.tick(1);
+		DemogorgonHunterEntity h2 = reload(h);
+		assertEquals(List.of("demogorgon3burned", 2, true, true), List.of(h2.getTexture(), h2.m_20088_().m_135370_(DemogorgonHunterEntity.DATA_colortype),
+				h2.m_20088_().m_135370_(DemogorgonHunterEntity.DATA_bloody), h2.m_20088_().m_135370_(DemogorgonHunterEntity.DATA_burned)));
+		DemogorgonEntity d = summon(DEMOGORGON, w, 2, -63, 0);
+		d.m_7292_(new MobEffectInstance(DemogorgonModMobEffects.DEMO_BURNED.get(), 100, 0));
+		assertTrue(reload(d).m_20088_().m_135370_(DemogorgonEntity.DATA_burned));
+		DeadCorpseEntity corpse = DEAD_CORPSE.get().m_20615_(w);
+		CursedPlayerEntity double_ = CURSED_PLAYER.get().m_20615_(w);
+		corpse.setPlayer(Main.player);
+		double_.setPlayer(Main.player);
+		assertEquals(Main.player.m_20148_(), reload(corpse).getPlayerUUID());
+		assertEquals(Main.player.m_20148_(), reload(double_).getPlayerUUID());
 	}
 
 	@Test

@@ -74,6 +74,18 @@ class RenderersTest {
 		Main.player.m_9236_().entities.stream().filter(e -> e instanceof DemogorgonHunterEntity).forEach(Entity::m_146870_);
 	}
 
+	// the lightning render type draws quads: each bolt segment is a ribbon, two corners at its top and two at its bottom
+	@Test
+	@SuppressWarnings("unchecked")
+	void redLightningDrawsEachSegmentAsAQuad() {
+		Entity bolt = DemogorgonModEntities.RED_LIGHTNING.get().m_20615_(Minecraft.m_91087_().f_91073_);
+		BufferBuilder b = new BufferBuilder();
+		((EntityRenderer<Entity>) Minecraft.m_91087_().renderers.get(bolt.m_6095_())).m_7392_(bolt, 0, 0, new PoseStack(), t -> b, 15728880);
+		assertEquals(0, b.vertices.size() % 4);
+		for (int i = 0; i < b.vertices.size(); i += 2)
+			assertTrue(b.vertices.get(i)[1] == b.vertices.get(i + 1)[1] && b.vertices.get(i)[0] != b.vertices.get(i + 1)[0]);
+	}
+
 	// a cursed player's double wears its player's skin, else its own texture; flying rocks and the Vecna illusion are seen only under the curse
 	@Test
 	void playerSkinAndCurseOnlyVisibility() {

@@ -151,6 +151,10 @@ class VecnasCurseTest {
 		Main.run("/summon demogorgon:vecna 2 -63 0");
 		VecnaEntity vecna = all(VecnaEntity.class).get(0);
 		assertEquals(List.of(2.5, -63.0, 0.5), List.of(vecna.getPersistentData().m_128459_("vx"), vecna.getPersistentData().m_128459_("vy"), vecna.getPersistentData().m_128459_("vz")));
+		Main.tick(379); // the start ran 20 ticks after the summon
+		assertFalse(vecna.getPersistentData().m_128471_("floatidle"), "without a target it floats idle after 400 ticks");
+		Main.tick(1);
+		assertTrue(vecna.getPersistentData().m_128471_("floatidle"));
 		vecna.m_6710_(p());
 		Main.tick(219);
 		assertEquals(20, p().m_21223_());

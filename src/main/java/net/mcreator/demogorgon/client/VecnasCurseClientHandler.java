@@ -21,6 +21,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(Dist.CLIENT)
 public class VecnasCurseClientHandler {
     private static SoundInstance activeSound = null;
+    private static RecordItem activeRecord = null;
 
     @SubscribeEvent
     public static void onClientTick(TickEvent.ClientTickEvent event) {
@@ -28,7 +29,10 @@ public class VecnasCurseClientHandler {
 
         Minecraft mc = Minecraft.m_91087_();
         Player player = mc.f_91074_;
-        if (player == null || mc.f_91073_ == null) return;
+        if (player == null || mc.f_91073_ == null) {
+            activeSound = null; // leaving the world stops every sound
+            return;
+        }
 
         boolean hasCurse = player.m_21023_(DemogorgonModMobEffects.VECNAS_CURSE.get());
 
@@ -54,10 +58,11 @@ public class VecnasCurseClientHandler {
 
         if (hasCurse && wearingEarpiece && hasDisc && activeSound == null) {
             activeSound = VecnasCurseSound.create(record);
+            activeRecord = record;
             mc.m_91106_().m_120367_(activeSound);
         }
 
-        if ((!hasCurse || !wearingEarpiece || !hasDisc) && activeSound != null) {
+        if ((!hasCurse || !wearingEarpiece || record != activeRecord) && activeSound != null) {
             mc.m_91106_().m_120399_(activeSound);
             activeSound = null;
         }

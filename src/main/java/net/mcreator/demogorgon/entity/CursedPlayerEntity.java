@@ -6,6 +6,7 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.mcreator.demogorgon.init.DemogorgonModEntities;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -74,6 +75,20 @@ public class CursedPlayerEntity extends PathfinderMob implements GeoEntity {
 	@Nullable
 	public UUID getPlayerUUID() {
 		return f_19804_.m_135370_(PLAYER_UUID).orElse(null);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		if (getPlayerUUID() != null)
+			tag.m_128362_("PlayerUUID", getPlayerUUID());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		if (tag.m_128403_("PlayerUUID"))
+			f_19804_.m_135381_(PLAYER_UUID, Optional.of(tag.m_128342_("PlayerUUID")));
 	}
 
 	public String getTexture() {

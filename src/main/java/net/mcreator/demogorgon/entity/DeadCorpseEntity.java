@@ -89,6 +89,20 @@ public class DeadCorpseEntity extends PathfinderMob implements GeoEntity {
 		return f_19804_.m_135370_(PLAYER_UUID).orElse(null);
 	}
 
+	@Override
+	public void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		if (getPlayerUUID() != null)
+			tag.m_128362_("PlayerUUID", getPlayerUUID());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		if (tag.m_128403_("PlayerUUID"))
+			f_19804_.m_135381_(PLAYER_UUID, Optional.of(tag.m_128342_("PlayerUUID")));
+	}
+
 	public String getTexture() {
 		return f_19804_.m_135370_(TEXTURE);
 	}

@@ -2,6 +2,7 @@ package net.mcreator.demogorgon.entity;
 
 import net.mcreator.demogorgon.init.DemogorgonModEntities;
 import net.mcreator.demogorgon.procedures.DemoNatSpawnProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -54,6 +55,18 @@ public class DemogorgonEntity extends Spider implements GeoEntity {
 	public static void init() {
 		SpawnPlacements.m_21754_(DemogorgonModEntities.DEMOGORGON.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> DemoNatSpawnProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_()));
+	}
+
+	@Override
+	public void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.m_128379_("Databurned", f_19804_.m_135370_(DATA_burned));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		f_19804_.m_135381_(DATA_burned, tag.m_128471_("Databurned"));
 	}
 
 	public String getSyncedAnimation() {

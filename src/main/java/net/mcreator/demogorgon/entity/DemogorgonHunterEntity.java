@@ -94,6 +94,26 @@ public class DemogorgonHunterEntity extends Spider implements GeoEntity {
 		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22276_, 40).m_22268_(Attributes.f_22281_, 4);
 	}
 
+	@Override
+	public void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.m_128359_("Texture", getTexture());
+		tag.m_128405_("Datacolortype", f_19804_.m_135370_(DATA_colortype));
+		tag.m_128379_("Databloody", f_19804_.m_135370_(DATA_bloody));
+		tag.m_128379_("Databurned", f_19804_.m_135370_(DATA_burned));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		if (tag.m_128441_("Texture"))
+			setTexture(tag.m_128461_("Texture"));
+		if (tag.m_128441_("Datacolortype"))
+			f_19804_.m_135381_(DATA_colortype, tag.m_128451_("Datacolortype"));
+		f_19804_.m_135381_(DATA_bloody, tag.m_128471_("Databloody"));
+		f_19804_.m_135381_(DATA_burned, tag.m_128471_("Databurned"));
+	}
+
 	public String getTexture() {
 		return f_19804_.m_135370_(TEXTURE);
 	}

@@ -155,6 +155,50 @@ public class FlayedRaidControllerEntity extends PathfinderMob {
 	}
 
 	@Override
+	public void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.m_128405_("Wave", wave);
+		tag.m_128405_("TotalMobsThisWave", totalMobsThisWave);
+		tag.m_128405_("WaveCooldown", waveCooldown);
+		tag.m_128379_("RaidStarted", raidStarted);
+		tag.m_128379_("AcceptingNewRaidMobs", acceptingNewRaidMobs);
+		int i = 0;
+		for (UUID id : activeRaidMobs)
+			tag.m_128362_("RaidMob" + i++, id);
+		if (villageCenter != null) {
+			tag.m_128405_("VillageX", villageCenter.m_123341_());
+			tag.m_128405_("VillageY", villageCenter.m_123342_());
+			tag.m_128405_("VillageZ", villageCenter.m_123343_());
+		}
+		tag.m_128405_("BellsUsedThisRaid", bellsUsedThisRaid);
+		tag.m_128379_("VecnaBuffed", vecnaBuffed);
+		tag.m_128379_("VecnaEnraged", vecnaEnraged);
+	}
+
+	@Override
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		wave = tag.m_128451_("Wave");
+		totalMobsThisWave = tag.m_128451_("TotalMobsThisWave");
+		waveCooldown = tag.m_128451_("WaveCooldown");
+		raidStarted = tag.m_128471_("RaidStarted");
+		acceptingNewRaidMobs = tag.m_128471_("AcceptingNewRaidMobs");
+		for (int i = 0; tag.m_128403_("RaidMob" + i); i++)
+			activeRaidMobs.add(tag.m_128342_("RaidMob" + i));
+		if (tag.m_128441_("VillageX"))
+			villageCenter = new BlockPos(tag.m_128451_("VillageX"), tag.m_128451_("VillageY"), tag.m_128451_("VillageZ"));
+		bellsUsedThisRaid = tag.m_128451_("BellsUsedThisRaid");
+		vecnaBuffed = tag.m_128471_("VecnaBuffed");
+		vecnaEnraged = tag.m_128471_("VecnaEnraged");
+	}
+
+	@Override
+	public void onRemovedFromWorld() {
+		super.onRemovedFromWorld();
+		bossBar.m_7706_();
+	}
+
+	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}

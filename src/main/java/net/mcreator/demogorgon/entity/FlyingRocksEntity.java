@@ -62,7 +62,7 @@ public class FlyingRocksEntity extends PathfinderMob implements GeoEntity {
 	public void onAddedToWorld() {
 		super.onAddedToWorld();
 
-		if (this.m_9236_().f_46443_)
+		if (this.m_9236_().f_46443_ || this.f_19804_.m_135370_(SCALE) != 1.0F) // a scale read from saved data stays
 			return; // SERVER ONLY LOGIC
 
 		float scale = 0.8f + f_19796_.m_188501_() * 0.6f; // range: 0.8 → 1.4

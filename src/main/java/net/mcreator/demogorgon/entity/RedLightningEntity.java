@@ -183,7 +183,7 @@ public class RedLightningEntity extends PathfinderMob {
 						BlockPos splitSurface = level.m_5452_(
 							Heightmap.Types.MOTION_BLOCKING,
 							center.m_7918_(Mth.m_14107_(sx), 0, Mth.m_14107_(sz))
-						);
+						).m_7495_(); // the height map gives the air above the top block
 
 						BlockState splitState = level.m_8055_(splitSurface);
 						if (splitState.m_60795_() || splitState.m_60800_(level, splitSurface) < 0) continue;

@@ -80,6 +80,7 @@ public class VecnaIllusionEntity extends PathfinderMob implements GeoEntity {
 	@Override
 	protected void m_8099_() {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2D, true));
+		this.f_21345_.m_25352_(4, new FloatGoal(this));
 
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(
 				this,
@@ -93,7 +94,6 @@ public class VecnaIllusionEntity extends PathfinderMob implements GeoEntity {
 	public void m_7023_(Vec3 travelVector) {
 		if (this.m_6084_() && this.m_20069_()) {
 			this.m_19920_(0.02F, travelVector);
-			this.f_21345_.m_25352_(4, new FloatGoal(this));
 
 			this.m_6478_(MoverType.SELF, this.m_20184_());
 			this.m_20256_(this.m_20184_().m_82490_(0.8D));
@@ -161,7 +161,7 @@ public class VecnaIllusionEntity extends PathfinderMob implements GeoEntity {
 	public static BlockPos findSafeSpawn(ServerLevel level, double x, double z) {
 		BlockPos pos = level.m_5452_(
 				Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-				new BlockPos((int) x, 0, (int) z)
+				BlockPos.m_274561_(x, 0, z)
 		);
 		return pos.m_7494_();
 	}

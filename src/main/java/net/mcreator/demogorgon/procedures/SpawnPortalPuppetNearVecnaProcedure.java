@@ -55,7 +55,7 @@ public class SpawnPortalPuppetNearVecnaProcedure {
 
 		BlockPos ground = level.getHeightmapPos(
 				Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-				new BlockPos((int) px, 0, (int) pz)
+				BlockPos.containing(px, 0, pz)
 		);
 
 		PortalPuppetEntity puppet =

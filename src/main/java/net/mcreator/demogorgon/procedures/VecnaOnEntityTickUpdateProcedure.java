@@ -143,14 +143,14 @@ public class VecnaOnEntityTickUpdateProcedure {
 		if ((((entity instanceof Mob _mobEnt82 ? _mobEnt82.m_5448_() : null)) instanceof LivingEntity) && !world.m_46861_(BlockPos.m_274561_(x, y, z))
 				|| entity.getPersistentData().m_128471_("floatidle")) {
 			if (((entity instanceof Mob _mobEnt91 ? _mobEnt91.m_5448_() : null)) instanceof LivingEntity && !world.m_46861_(BlockPos.m_274561_(x, y, z))) {
-				entity.getPersistentData().m_128347_("floatidle", 0);
+				entity.getPersistentData().m_128347_("floatidletimer", 0);
 				entity.getPersistentData().m_128379_("floatidle", (false));
 			}
 		} else {
-			entity.getPersistentData().m_128347_("floatidle", (entity.getPersistentData().m_128459_("floatidle") + 1));
-			if (entity.getPersistentData().m_128459_("floatidle") >= 400) {
-				entity.getPersistentData().m_128347_("floatidle", 0);
-				entity.getPersistentData().m_128379_("floatidle", (false));
+			entity.getPersistentData().m_128347_("floatidletimer", (entity.getPersistentData().m_128459_("floatidletimer") + 1));
+			if (entity.getPersistentData().m_128459_("floatidletimer") >= 400) {
+				entity.getPersistentData().m_128347_("floatidletimer", 0);
+				entity.getPersistentData().m_128379_("floatidle", (true));
 				entity.getPersistentData().m_128379_("startfloatidle", (false));
 			}
 		}

@@ -2,6 +2,7 @@ package net.mcreator.demogorgon.procedures;
 
 import net.mcreator.demogorgon.entity.CursedPlayerEntity;
 import net.mcreator.demogorgon.entity.FlyingRocksEntity;
+import net.mcreator.demogorgon.init.DemogorgonModMobEffects;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -39,7 +40,9 @@ for (FlyingRocksEntity rock : server.m_45976_(
 		FlyingRocksEntity.class,
 		new AABB(player.m_20183_()).m_82400_(70)
 )) {
-    rock.m_142687_(Entity.RemovalReason.DISCARDED);
+    // another cursed player near by keeps the rocks
+    if (server.m_6907_().stream().noneMatch(p -> p != player && p.m_21023_(DemogorgonModMobEffects.VECNAS_CURSE.get()) && p.m_20270_(player) < 70))
+        rock.m_142687_(Entity.RemovalReason.DISCARDED);
 }
 
 

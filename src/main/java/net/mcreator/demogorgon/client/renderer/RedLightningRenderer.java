@@ -17,6 +17,7 @@ public class RedLightningRenderer extends EntityRenderer<Entity> {
 	private static final float START_HEIGHT = 48.0f;
 	private static final float SEGMENT_HEIGHT = 4.0f;
 	private static final float MAIN_JITTER = 1.8f;
+	private static final float HALF_WIDTH = 0.1f;
 
 	private int entityAge = 0;
 
@@ -81,8 +82,11 @@ public class RedLightningRenderer extends EntityRenderer<Entity> {
 	}
 
 	private void drawSegment(VertexConsumer vc, PoseStack poseStack, float x1, float y1, float z1, float x2, float y2, float z2, float r, float g, float b, float a) {
-		vc.m_252986_(poseStack.m_85850_().m_252922_(), x1, y1, z1).m_85950_(r, g, b, a).m_5752_();
-		vc.m_252986_(poseStack.m_85850_().m_252922_(), x2, y2, z2).m_85950_(r, g, b, a).m_5752_();
+		// the lightning render type draws quads: each segment is a ribbon of four corners
+		vc.m_252986_(poseStack.m_85850_().m_252922_(), x1 - HALF_WIDTH, y1, z1).m_85950_(r, g, b, a).m_5752_();
+		vc.m_252986_(poseStack.m_85850_().m_252922_(), x1 + HALF_WIDTH, y1, z1).m_85950_(r, g, b, a).m_5752_();
+		vc.m_252986_(poseStack.m_85850_().m_252922_(), x2 + HALF_WIDTH, y2, z2).m_85950_(r, g, b, a).m_5752_();
+		vc.m_252986_(poseStack.m_85850_().m_252922_(), x2 - HALF_WIDTH, y2, z2).m_85950_(r, g, b, a).m_5752_();
 	}
 
 	@Override

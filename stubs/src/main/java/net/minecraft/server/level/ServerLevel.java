@@ -61,6 +61,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 				if (!e.m_213877_())
 					insideBlocks(e);
 			}
+		entities.stream().filter(e -> e.m_213877_() || e.m_9236_() != this).forEach(Entity::onRemovedFromWorld);
 		entities.removeIf(e -> e.m_213877_() || e.m_9236_() != this);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, this));
 	}

@@ -62,6 +62,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_7378_(CompoundTag tag) {}
 	public Packet<ClientGamePacketListener> m_5654_() { return null; }
 	public void onAddedToWorld() {}
+	public void onRemovedFromWorld() {}
 
 	public void m_8119_() { m_6075_(); }
 
