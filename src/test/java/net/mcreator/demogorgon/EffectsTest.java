@@ -142,6 +142,9 @@ class EffectsTest {
 		m.m_20254_(5);
 		Main.tick(40);
 		assertFalse(m.m_21023_(DemogorgonModMobEffects.FLAYED.get()));
+		m.m_7292_(new MobEffectInstance(DemogorgonModMobEffects.FLAYED.get(), 400, 0)); // flayed again, still burning
+		Main.tick(2);
+		assertTrue(m.m_21023_(DemogorgonModMobEffects.FLAYED.get()));
 		m.m_146870_();
 	}
 

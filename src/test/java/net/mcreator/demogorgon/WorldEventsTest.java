@@ -15,7 +15,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.BeforeAll;
@@ -98,15 +101,29 @@ class WorldEventsTest {
 
 	@Test
 	void flayedBitKillRules() {
-		// the bit is always the killer: a kill of anything else gives its flat share, and nothing is spawned
+		// the victim decides the gain: its consumed + 1 for a small bit, + 5 a medium, + 20 a large, else nothing
 		FlayedBitMediumEntity medium = spawn(DemogorgonModEntities.FLAYED_BIT_MEDIUM.get(), 11, 9);
 		FlayedBitLargeEntity large = spawn(DemogorgonModEntities.FLAYED_BIT_LARGE.get(), 11, 10);
 		FlayedBitSmallEntity bit = spawn(DemogorgonModEntities.FLAYED_BIT_SMALL.get(), 11, 11);
 		bit.m_6469_(ow.m_269111_().m_269333_(medium), 100);
+		assertEquals(1, medium.m_20088_().m_135370_(FlayedBitMediumEntity.DATA_consumed));
 		medium.m_6469_(ow.m_269111_().m_269333_(large), 100);
-		assertEquals(20, large.m_20088_().m_135370_(FlayedBitLargeEntity.DATA_consumed));
-		assertEquals(1, ow.entities.stream().filter(e -> e instanceof FlayedBitLargeEntity && !e.m_213877_()).count());
-		large.m_146870_();
+		spawn(DemogorgonModEntities.FLAYED_BIT_SMALL.get(), 11, 12).m_6469_(ow.m_269111_().m_269333_(large), 100);
+		assertEquals(7, large.m_20088_().m_135370_(FlayedBitLargeEntity.DATA_consumed));
+		MeatFlayerFlayedBitEntity meat = spawn(DemogorgonModEntities.MEAT_FLAYER_FLAYED_BIT.get(), 12, 9);
+		meat.m_6469_(ow.m_269111_().m_269333_(large), 100);
+		assertTrue(meat.getPersistentData().getBoolean("turn"));
+		// a killed villager becomes a new large bit
+		FlayedBitMediumEntity medium2 = spawn(DemogorgonModEntities.FLAYED_BIT_MEDIUM.get(), 12, 10);
+		for (LivingEntity killer : List.of(large, medium2)) {
+			Villager v = new Villager(EntityType.Builder.<Villager>m_20704_(Villager::new, MobCategory.CREATURE).m_20712_("villager"), ow);
+			ow.m_7967_(v);
+			v.m_6469_(ow.m_269111_().m_269333_(killer), 100);
+		}
+		assertEquals(7, large.m_20088_().m_135370_(FlayedBitLargeEntity.DATA_consumed));
+		assertEquals(0, medium2.m_20088_().m_135370_(FlayedBitMediumEntity.DATA_consumed));
+		assertEquals(3, ow.entities.stream().filter(e -> e instanceof FlayedBitLargeEntity && !e.m_213877_()).count());
+		ow.entities.stream().filter(e -> e instanceof FlayedBitLargeEntity || e == medium2).forEach(Entity::m_146870_);
 	}
 
 	@Test
@@ -131,6 +148,21 @@ class WorldEventsTest {
 		assertTrue(bolt.m_213877_() && ud.sounds.size() == 2);
 		mc.renderFrame(0, 0, 0);
 		assertArrayEquals(new float[] {0.7F, 0.8F, 1.0F}, mc.fogColor);
+	}
+
+	// a crack line walks down to the first sturdy block (the stone under the bells); its branches crack the top block itself
+	@Test
+	void redLightningCracksBranchOntoTheTopBlock() {
+		for (int x = 192; x <= 208; x++)
+			for (int z = -8; z <= 8; z++) {
+				ow.m_46597_(new BlockPos(x, -64, z), Blocks.f_50069_.m_49966_());
+				ow.m_46597_(new BlockPos(x, -63, z), Blocks.f_50680_.m_49966_());
+			}
+		for (int i = 0; i < 5; i++)
+			DemogorgonModEntities.RED_LIGHTNING.get().m_262496_(ow, new BlockPos(200, -62, 0), MobSpawnType.COMMAND);
+		Main.tick(1);
+		assertTrue(ow.cracks.values().stream().anyMatch(c -> c.pos().m_123342_() == -64));
+		assertTrue(ow.cracks.values().stream().anyMatch(c -> c.pos().m_123342_() == -63));
 	}
 
 	@Test

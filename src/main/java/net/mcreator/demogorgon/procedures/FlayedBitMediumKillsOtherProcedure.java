@@ -14,19 +14,19 @@ public class FlayedBitMediumKillsOtherProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		if (sourceentity instanceof FlayedBitSmallEntity) {
+		if (entity instanceof FlayedBitSmallEntity) {
 			if (sourceentity instanceof FlayedBitMediumEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(FlayedBitMediumEntity.DATA_consumed,
 						(int) ((sourceentity instanceof FlayedBitMediumEntity _datEntL28 ? _datEntL28.m_20088_().m_135370_(FlayedBitMediumEntity.DATA_consumed) : 0)
 								+ (entity instanceof FlayedBitSmallEntity _datEntL32 ? _datEntL32.m_20088_().m_135370_(FlayedBitSmallEntity.DATA_consumed) : 0) + 1));
 		}
-		if (sourceentity instanceof FlayedBitMediumEntity) {
+		if (entity instanceof FlayedBitMediumEntity) {
 			if (sourceentity instanceof FlayedBitMediumEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(FlayedBitMediumEntity.DATA_consumed,
 						(int) ((sourceentity instanceof FlayedBitMediumEntity _datEntL36 ? _datEntL36.m_20088_().m_135370_(FlayedBitMediumEntity.DATA_consumed) : 0)
 								+ (entity instanceof FlayedBitMediumEntity _datEntL40 ? _datEntL40.m_20088_().m_135370_(FlayedBitMediumEntity.DATA_consumed) : 0) + 5));
 		}
-		if (sourceentity instanceof Villager) {
+		if (entity instanceof Villager) {
 			if (world instanceof ServerLevel _serverLevel) {
 				Entity entityToSpawn = DemogorgonModEntities.FLAYED_BIT_LARGE.get().m_262496_(_serverLevel, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {

@@ -22,6 +22,7 @@ public class FlayedOnEffectActiveTickProcedure {
 			if (entity.getPersistentData().m_128459_("removeflayed") >= 40) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(DemogorgonModMobEffects.FLAYED.get());
+				entity.getPersistentData().m_128347_("removeflayed", 0);
 			}
 		}
 		if ((entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:hivemind"))) || !(entity instanceof LivingEntity)

@@ -34,8 +34,7 @@ public class PlasterPlayerFinishesUsingItemProcedure {
 							false);
 				}
 			}
-		}
-		if (!((entity instanceof LivingEntity _livEnt14 && _livEnt14.hasEffect(DemogorgonModMobEffects.BLEEDING.get()))
+		} else if (!((entity instanceof LivingEntity _livEnt14 && _livEnt14.hasEffect(DemogorgonModMobEffects.BLEEDING.get()))
 				&& ((entity.getCapability(DemogorgonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DemogorgonModVariables.PlayerVariables())).bloodleak >= 10))) {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
