@@ -1,6 +1,6 @@
 package net.mcreator.demogorgon.command;
 
-import net.mcreator.demogorgon.procedures.ResetFinalBossKillPProcedure;
+import net.mcreator.demogorgon.procedures.ResetFinalBossKillProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
@@ -29,7 +29,7 @@ public class ResetFinalBossKillCommand {
 					if (entity != null)
 						direction = entity.m_6350_();
 
-					ResetFinalBossKillPProcedure.execute(world);
+					ResetFinalBossKillProcedure.execute(world);
 					return 0;
 				}));
 	}

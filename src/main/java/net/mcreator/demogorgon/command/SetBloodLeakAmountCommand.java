@@ -2,7 +2,7 @@ package net.mcreator.demogorgon.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 
-import net.mcreator.demogorgon.procedures.SetBLAProcedure;
+import net.mcreator.demogorgon.procedures.SetBloodLeakAmountProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
@@ -31,7 +31,7 @@ public class SetBloodLeakAmountCommand {
 					if (entity != null)
 						direction = entity.m_6350_();
 
-					SetBLAProcedure.execute(arguments, entity);
+					SetBloodLeakAmountProcedure.execute(arguments, entity);
 					return 0;
 				})));
 	}

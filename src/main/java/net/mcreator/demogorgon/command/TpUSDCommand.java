@@ -1,6 +1,6 @@
 package net.mcreator.demogorgon.command;
 
-import net.mcreator.demogorgon.procedures.DsaProcedure;
+import net.mcreator.demogorgon.procedures.TeleportToUpsideDownProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
@@ -28,7 +28,7 @@ public class TpUSDCommand {
 			if (entity != null)
 				direction = entity.m_6350_();
 
-			DsaProcedure.execute(entity);
+			TeleportToUpsideDownProcedure.execute(entity);
 			return 0;
 		}));
 	}

@@ -3,7 +3,7 @@ package net.mcreator.demogorgon.procedures;
 import net.mcreator.demogorgon.entity.MindFlayerEntity;
 import net.minecraft.world.entity.Entity;
 
-public class SadsdProcedure {
+public class SaveMindFlayerSizeProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;

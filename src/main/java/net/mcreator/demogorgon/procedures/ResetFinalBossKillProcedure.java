@@ -3,7 +3,7 @@ package net.mcreator.demogorgon.procedures;
 import net.mcreator.demogorgon.network.DemogorgonModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
-public class ResetFinalBossKillPProcedure {
+public class ResetFinalBossKillProcedure {
 	public static void execute(LevelAccessor world) {
 		DemogorgonModVariables.MapVariables.get(world).finalbossdead = false;
 		DemogorgonModVariables.MapVariables.get(world).syncData(world);

@@ -7,13 +7,13 @@ import net.mcreator.demogorgon.network.DemogorgonModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.world.entity.Entity;
 
-public class SetBLAProcedure {
+public class SetBloodLeakAmountProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double bla = DoubleArgumentType.getDouble(arguments, "bla");
+		double amount = DoubleArgumentType.getDouble(arguments, "bla");
 		entity.getCapability(DemogorgonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.bloodleak = bla;
+			capability.bloodleak = amount;
 			capability.syncPlayerVariables(entity);
 		});
 	}

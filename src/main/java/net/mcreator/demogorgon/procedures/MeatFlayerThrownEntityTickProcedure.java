@@ -11,7 +11,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
-public class MeatFlayerThrownEntityTickProcedureProcedure {
+public class MeatFlayerThrownEntityTickProcedure {
 
 	public static void execute(Entity entity) {
 		if (!(entity instanceof LivingEntity))

@@ -8,7 +8,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
-public class DsaProcedure {
+public class TeleportToUpsideDownProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
