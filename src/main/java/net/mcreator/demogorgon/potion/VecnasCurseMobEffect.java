@@ -1,6 +1,6 @@
 package net.mcreator.demogorgon.potion;
 
-import net.mcreator.demogorgon.procedures.SpawnCursedPlayerProcedure;
+import net.mcreator.demogorgon.procedures.SpawnFlyingRocksProcedure;
 import net.mcreator.demogorgon.procedures.VecnasCurseEndedProcedure;
 import net.mcreator.demogorgon.procedures.VecnasCurseTickProcedure;
 import net.minecraft.world.effect.MobEffect;
@@ -16,7 +16,7 @@ public class VecnasCurseMobEffect extends MobEffect {
 	@Override
 	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		super.m_6385_(entity, attributeMap, amplifier);
-		SpawnCursedPlayerProcedure.execute(entity);
+		SpawnFlyingRocksProcedure.execute(entity);
 	}
 
 	@Override

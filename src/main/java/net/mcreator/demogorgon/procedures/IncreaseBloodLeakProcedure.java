@@ -18,9 +18,9 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class IncreaseBloodLeakProcedure {
 	@SubscribeEvent
-	public static void entityTakesDamage(LivingDamageEvent sourceentity) {
-		if (sourceentity != null && sourceentity.getEntity() != null) {
-			execute(sourceentity, sourceentity.getEntity(), sourceentity.getAmount());
+	public static void entityTakesDamage(LivingDamageEvent event) {
+		if (event != null && event.getEntity() != null) {
+			execute(event, event.getEntity(), event.getAmount());
 		}
 	}
 

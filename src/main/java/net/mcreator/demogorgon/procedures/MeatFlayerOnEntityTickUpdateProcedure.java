@@ -82,7 +82,7 @@ public class MeatFlayerOnEntityTickUpdateProcedure {
 				target.m_6469_(target.m_9236_().m_269111_().m_269333_(flayer), dmg);
 
 				if (level instanceof ServerLevel serverLevel) {
-					HealingFlayedBitEntity bit = new HealingFlayedBitEntity((EntityType<HealingFlayedBitEntity>) DemogorgonModEntities.HEALING_FLAYED_BIT.get(), serverLevel);
+					HealingFlayedBitEntity bit = new HealingFlayedBitEntity(DemogorgonModEntities.HEALING_FLAYED_BIT.get(), serverLevel);
 					bit.m_7678_(target.m_20185_(), target.m_20186_(), target.m_20189_(), serverLevel.m_213780_().m_188501_() * 360.0F, 0);
 					serverLevel.m_7967_(bit);
 				}
@@ -190,12 +190,12 @@ public class MeatFlayerOnEntityTickUpdateProcedure {
 		);
 
 		LivingEntity best = null;
-		double d = Double.MAX_VALUE;
+		double bestDist = Double.MAX_VALUE;
 
 		for (LivingEntity e : nearby) {
 			double dist = e.m_20280_(flayer);
-			if (dist < d) {
-				d = dist;
+			if (dist < bestDist) {
+				bestDist = dist;
 				best = e;
 			}
 		}

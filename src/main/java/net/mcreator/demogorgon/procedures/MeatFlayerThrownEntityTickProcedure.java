@@ -43,12 +43,12 @@ public class MeatFlayerThrownEntityTickProcedure {
 
 	private static void impact(Level world, Entity entity) {
 		// Retrieve thrower + mode
-		int owner = entity.getPersistentData().m_128451_("meatFlayerThrowOwner");
-		Entity thrower = world.m_6815_(owner);
+		int ownerId = entity.getPersistentData().m_128451_("meatFlayerThrowOwner");
+		Entity thrower = world.m_6815_(ownerId);
 
-		boolean explosiveAll = entity.getPersistentData().m_128471_("meatFlayerExplodeOnImpact");
+		boolean explodeOnImpact = entity.getPersistentData().m_128471_("meatFlayerExplodeOnImpact");
 
-		if (explosiveAll && !(entity instanceof Player)) {
+		if (explodeOnImpact && !(entity instanceof Player)) {
 			// Mob mode → explode once
 			world.m_254849_(
 					thrower,

@@ -14,7 +14,7 @@ public class VecnasCurseEndedProcedure {
 		if (!(entity instanceof ServerPlayer player)) return;
 		if (!player.m_6084_()) return;
 
-		ServerLevel server = (ServerLevel) player.m_9236_();
+		ServerLevel level = (ServerLevel) player.m_9236_();
 		CompoundTag data = player.getPersistentData();
 
 		// Restore the position stored when the curse started
@@ -27,7 +27,7 @@ public class VecnasCurseEndedProcedure {
 		}
 
    
-for (CursedPlayerEntity cursed : server.m_45976_(
+for (CursedPlayerEntity cursed : level.m_45976_(
 		CursedPlayerEntity.class,
 		new AABB(player.m_20183_()).m_82400_(64)
 )) {
@@ -36,12 +36,12 @@ for (CursedPlayerEntity cursed : server.m_45976_(
     }
 }
 
-for (FlyingRocksEntity rock : server.m_45976_(
+for (FlyingRocksEntity rock : level.m_45976_(
 		FlyingRocksEntity.class,
 		new AABB(player.m_20183_()).m_82400_(70)
 )) {
     // another cursed player near by keeps the rocks
-    if (server.m_6907_().stream().noneMatch(p -> p != player && p.m_21023_(DemogorgonModMobEffects.VECNAS_CURSE.get()) && p.m_20270_(player) < 70))
+    if (level.m_6907_().stream().noneMatch(p -> p != player && p.m_21023_(DemogorgonModMobEffects.VECNAS_CURSE.get()) && p.m_20270_(player) < 70))
         rock.m_142687_(Entity.RemovalReason.DISCARDED);
 }
 

@@ -24,7 +24,7 @@ public class FlayedVeinsLayer<T extends LivingEntity, M extends EntityModel<T>>
     }
 
     @Override
-    public void m_6494_(PoseStack prixelStack, MultiBufferSource buffer, int packedLight, T entity,
+    public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity,
                         float limbSwing, float limbSwingAmount, float partialTicks,
                         float ageInTicks, float netHeadYaw, float headPitch) {
 
@@ -45,7 +45,7 @@ public class FlayedVeinsLayer<T extends LivingEntity, M extends EntityModel<T>>
 
         // Gambar model dengan texture urat
         this.m_117386_().m_7695_(
-                prixelStack,
+                poseStack,
                 consumer,
                 packedLight,
                 OverlayTexture.f_118083_, // no damage overlay

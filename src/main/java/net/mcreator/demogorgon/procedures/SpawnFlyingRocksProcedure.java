@@ -9,7 +9,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.AABB;
 
-public class SpawnCursedPlayerProcedure {
+public class SpawnFlyingRocksProcedure {
 	public static void execute(Entity entity) {
 		if (!(entity instanceof ServerPlayer player)) return;
 		ServerLevel level = (ServerLevel) player.level();
