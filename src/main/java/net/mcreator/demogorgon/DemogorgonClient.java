@@ -3,7 +3,6 @@ package net.mcreator.demogorgon;
 import net.mcreator.demogorgon.init.DemogorgonModBlocks;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -14,9 +13,9 @@ public class DemogorgonClient {
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {
         event.enqueueWork(() -> {
-            ItemBlockRenderTypes.setRenderLayer((Block) DemogorgonModBlocks.OFF_TORCH.get(), RenderType.m_110457_()
+            ItemBlockRenderTypes.setRenderLayer(DemogorgonModBlocks.OFF_TORCH.get(), RenderType.m_110457_()
             );
-            ItemBlockRenderTypes.setRenderLayer((Block) DemogorgonModBlocks.OFF_WALL_TORCH.get(),
+            ItemBlockRenderTypes.setRenderLayer(DemogorgonModBlocks.OFF_WALL_TORCH.get(),
                 RenderType.m_110457_());
         });
     }

@@ -23,7 +23,6 @@ import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -53,7 +52,7 @@ public class DarkTorchBlock extends BaseEntityBlock implements EntityBlock {
             .m_60955_()
             .m_278166_(PushReaction.DESTROY)
             .m_60924_((bs, br, bp) -> false));
-        m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_())
+        m_49959_(this.f_49792_.m_61090_()
             .m_61124_(FACING, Direction.NORTH));
     }
 
@@ -63,7 +62,7 @@ public class DarkTorchBlock extends BaseEntityBlock implements EntityBlock {
 
     @Nullable
     public BlockEntity m_142194_(BlockPos blockPos, BlockState blockState) {
-        return ((BlockEntityType) DemogorgonModBlockEntities.DARK_TORCH.get())
+        return DemogorgonModBlockEntities.DARK_TORCH.get()
             .m_155264_(blockPos, blockState);
     }
 
@@ -78,20 +77,20 @@ public class DarkTorchBlock extends BaseEntityBlock implements EntityBlock {
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel,
                               BlockPos pPos, CollisionContext pContext) {
         return pState.m_61143_(BLOCKSTATE) == 1
-            ? switch ((Direction) pState.m_61143_(FACING)) {
+            ? switch (pState.m_61143_(FACING)) {
             case NORTH -> m_49796_(6.0F, 0.0F, 6.0F, 10.0F, 12.0F, 16.0F);
             case EAST -> m_49796_(0.0F, 0.0F, 6.0F, 10.0F, 12.0F, 10.0F);
             case WEST -> m_49796_(6.0F, 0.0F, 6.0F, 16.0F, 12.0F, 10.0F);
             default -> m_49796_(6.0F, 0.0F, 0.0F, 10.0F, 12.0F, 10.0F);
         }
             : (pState.m_61143_(BLOCKSTATE) == 2
-            ? switch ((Direction) pState.m_61143_(FACING)) {
+            ? switch (pState.m_61143_(FACING)) {
             case NORTH -> m_49796_(6.0F, 0.0F, 6.0F, 10.0F, 10.0F, 10.0F);
             case EAST -> m_49796_(6.0F, 0.0F, 6.0F, 10.0F, 10.0F, 10.0F);
             case WEST -> m_49796_(6.0F, 0.0F, 6.0F, 10.0F, 10.0F, 10.0F);
             default -> m_49796_(6.0F, 0.0F, 6.0F, 10.0F, 10.0F, 10.0F);
         }
-            : switch ((Direction) pState.m_61143_(FACING)) {
+            : switch (pState.m_61143_(FACING)) {
             case NORTH -> m_49796_(6.0F, 1.0F, 10.0F, 10.0F, 11.0F, 16.0F);
             case EAST -> m_49796_(0.0F, 1.0F, 6.0F, 6.0F, 11.0F, 10.0F);
             case WEST -> m_49796_(10.0F, 1.0F, 6.0F, 16.0F, 11.0F, 10.0F);
@@ -115,13 +114,13 @@ public class DarkTorchBlock extends BaseEntityBlock implements EntityBlock {
     public BlockState m_6843_(BlockState state,
                               Rotation rot) {
         return state.m_61124_(FACING,
-            rot.m_55954_((Direction) state.m_61143_(FACING)));
+            rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state,
                               Mirror mirrorIn) {
         return state.m_60717_(
-            mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+            mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override

@@ -17,7 +17,7 @@ public class CheckVecnasCurseRunningCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(Commands.m_82127_("checkvecnascurserunning").requires(s -> s.m_6761_(4))
 				.executes(arguments -> {
-					CommandSourceStack source = (CommandSourceStack) arguments.getSource();
+					CommandSourceStack source = arguments.getSource();
 					ServerLevel mcLevel = source.m_81372_();
 					DemogorgonModVariables.MapVariables mapvars = DemogorgonModVariables.MapVariables.get(mcLevel);
 					ServerPlayer _srvPlayer = source.m_230896_();

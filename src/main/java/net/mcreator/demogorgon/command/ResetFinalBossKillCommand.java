@@ -1,7 +1,6 @@
 package net.mcreator.demogorgon.command;
 
 import net.mcreator.demogorgon.procedures.ResetFinalBossKillProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -18,11 +17,11 @@ public class ResetFinalBossKillCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(Commands.m_82127_("reset_final_boss_kill").requires(s -> s.m_6761_(4))
 				.executes(arguments -> {
-					Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-					double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-					double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-					double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-					Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+					Level world = arguments.getSource().getUnsidedLevel();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
 					Direction direction = Direction.DOWN;

@@ -7,7 +7,6 @@ import net.mcreator.demogorgon.procedures.ChokedOnEffectActiveTickProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
@@ -16,11 +15,11 @@ import net.minecraftforge.common.ForgeMod;
 public class ChokedMobEffect extends MobEffect {
 	public ChokedMobEffect() {
 		super(MobEffectCategory.HARMFUL, -1);
-		this.m_19472_(Attributes.f_22288_, "a089a6a4-bb68-3b52-8fe3-4ed0dc00ce18", (double) -0.01,
+		this.m_19472_(Attributes.f_22288_, "a089a6a4-bb68-3b52-8fe3-4ed0dc00ce18", -0.01,
 				AttributeModifier.Operation.ADDITION);
-		this.m_19472_(Attributes.f_22279_, "cf40728a-56c3-346c-927e-4069465ccc4b", (double) -0.01,
+		this.m_19472_(Attributes.f_22279_, "cf40728a-56c3-346c-927e-4069465ccc4b", -0.01,
 				AttributeModifier.Operation.ADDITION);
-		this.m_19472_((Attribute) ForgeMod.ENTITY_GRAVITY.get(), "4c602f18-ac2f-33a8-a729-78f10e1f9a49", (double) 0.01,
+		this.m_19472_(ForgeMod.ENTITY_GRAVITY.get(), "4c602f18-ac2f-33a8-a729-78f10e1f9a49", 0.01,
 				AttributeModifier.Operation.ADDITION);
 	}
 

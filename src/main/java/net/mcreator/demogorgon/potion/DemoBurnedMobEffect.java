@@ -19,7 +19,7 @@ public class DemoBurnedMobEffect extends MobEffect {
 		super(MobEffectCategory.HARMFUL, -1);
 		this.m_19472_(Attributes.f_22283_, "ad8467f0-36fc-3f33-a0dd-1df333dd766f", (double) 1, AttributeModifier.Operation.ADDITION);
 		this.m_19472_(Attributes.f_22281_, "07e45e05-67fd-38a9-958b-eb7dce6a4a32", (double) 1, AttributeModifier.Operation.ADDITION);
-		this.m_19472_(Attributes.f_22279_, "81ce70ca-d55f-32cd-8d32-1552750bb0bd", (double) 0.0015,
+		this.m_19472_(Attributes.f_22279_, "81ce70ca-d55f-32cd-8d32-1552750bb0bd", 0.0015,
 				AttributeModifier.Operation.ADDITION);
 	}
 

@@ -5,7 +5,6 @@ import net.mcreator.demogorgon.init.DemogorgonModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -23,7 +22,7 @@ public class FlickerEffectOnEffectActiveTickProcedure {
 			entity.getPersistentData().m_128347_("rftimer", 0);
 			{
 				// horizontal scan radius grows with the effect amplifier
-				int horizontalRadius = 15 * (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) DemogorgonModMobEffects.FLICKER_EFFECT.get())) ? _livEnt.m_21124_((MobEffect) DemogorgonModMobEffects.FLICKER_EFFECT.get()).m_19564_() : 0) + 1) - 1;
+				int horizontalRadius = 15 * (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(DemogorgonModMobEffects.FLICKER_EFFECT.get())) ? _livEnt.m_21124_(DemogorgonModMobEffects.FLICKER_EFFECT.get()).m_19564_() : 0) + 1) - 1;
 				int verticalRadius = 4;
 				for (int i2 = -verticalRadius; i2 <= verticalRadius; i2++) {
 					for (int i0 = -horizontalRadius; i0 <= horizontalRadius; i0++) {

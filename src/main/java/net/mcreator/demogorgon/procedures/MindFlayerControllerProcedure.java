@@ -13,7 +13,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.TickEvent;
@@ -80,7 +79,7 @@ public class MindFlayerControllerProcedure {
 		Player targetPlayer = weighted.get(level.f_46441_.m_188503_(weighted.size()));
 
 		// Apply vision effect
-		((LivingEntity) targetPlayer).m_7292_(new MobEffectInstance(DemogorgonModMobEffects.MIND_FLAYER_SEEING.get(), 20 * 13, 1, false, false));
+		targetPlayer.m_7292_(new MobEffectInstance(DemogorgonModMobEffects.MIND_FLAYER_SEEING.get(), 20 * 13, 1, false, false));
 		// Random shriek (70% chance)
 		if (level.f_46441_.m_188501_() < 0.7f) {
 			level.m_5594_(
