@@ -52,7 +52,7 @@ public class FlayedRaidControllerEntity extends PathfinderMob {
 	private final Set<UUID> activeRaidMobs = new HashSet<>();
 	private final ServerBossEvent bossBar = new ServerBossEvent(Component.m_237113_(""), BossEvent.BossBarColor.RED, BossEvent.BossBarOverlay.PROGRESS);
 
-	private static final int CLAIM_RADIUS = 96;
+	public static final int CLAIM_RADIUS = 96;
 	private static final Random RANDOM = new Random();
 
 	private int bellsUsedThisRaid = 0;

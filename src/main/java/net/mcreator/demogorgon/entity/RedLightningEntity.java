@@ -136,12 +136,11 @@ public class RedLightningEntity extends PathfinderMob {
 
     		if (this.f_19796_.m_188501_() < 0.25F) continue;
 
-    		BlockPos surfacePos = level.m_5452_(
+    		BlockPos pos = level.m_5452_(
     			Heightmap.Types.MOTION_BLOCKING,
     			center.m_7918_(Mth.m_14107_(x), 0, Mth.m_14107_(z))
     		);
 
-    		BlockPos pos = surfacePos;
     		BlockState state = level.m_8055_(pos);
 
     		// Walk down to the first solid, non-replaceable block

@@ -26,7 +26,7 @@ public class FlayedRaidBellRungProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, BlockPos pos) {
 		if (world.m_8055_(pos).m_60734_() == Blocks.f_50680_) {
 			// the raids whose village centre is this bell or within their claim radius of it
-			for (FlayedRaidControllerEntity raid : world.m_6443_(FlayedRaidControllerEntity.class, new AABB(pos).m_82400_(96), e -> true))
+			for (FlayedRaidControllerEntity raid : world.m_6443_(FlayedRaidControllerEntity.class, new AABB(pos).m_82400_(FlayedRaidControllerEntity.CLAIM_RADIUS), e -> true))
 				raid.onBellRung();
 		}
 	}

@@ -26,9 +26,7 @@ public class PlayerDiesWithVecnasCurseProcedure {
 			return;
 		}
 
-		Entity entity = event.getEntity();
-
-		execute(event, entity);
+		execute(event, event.getEntity());
 	}
 
 	public static void execute(Entity entity) {
