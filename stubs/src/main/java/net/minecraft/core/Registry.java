@@ -44,8 +44,7 @@ public class Registry<T> {
 
 	/** The text of data/<ns>/<registry path>/<path>.json on the classpath (the mod's datapack), or null. */
 	public static String data(ResourceKey<?> k) {
-		String p = "data/" + k.location().m_135827_() + "/" + k.registry().m_135815_() + "/" + k.location().m_135815_() + ".json";
-		return resource(p);
+		return resource("data/" + k.location().m_135827_() + "/" + k.registry().m_135815_() + "/" + k.location().m_135815_() + ".json");
 	}
 
 	public static String resource(String path) {

@@ -49,8 +49,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_8119_() {
-		LivingEvent.LivingTickEvent ev = new LivingEvent.LivingTickEvent(this);
-		if (MinecraftForge.EVENT_BUS.post(ev)) return;
+		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this))) return;
 		super.m_8119_();
 		if (m_213877_()) return;
 		m_8107_();

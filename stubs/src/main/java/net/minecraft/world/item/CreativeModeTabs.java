@@ -14,8 +14,7 @@ public class CreativeModeTabs {
 	public static final ResourceKey<CreativeModeTab> f_256731_ = key("spawn_eggs");
 	public static final ResourceKey<CreativeModeTab> f_256837_ = key("op_blocks");
 
-	@SuppressWarnings("unchecked")
 	private static ResourceKey<CreativeModeTab> key(String name) {
-		return (ResourceKey<CreativeModeTab>) (ResourceKey<?>) ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation(name));
+		return ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation(name));
 	}
 }

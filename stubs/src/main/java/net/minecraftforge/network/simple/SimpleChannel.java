@@ -33,8 +33,7 @@ public class SimpleChannel {
 		void deliver(Object message, NetworkEvent.Context context) {
 			FriendlyByteBuf buf = new FriendlyByteBuf();
 			encoder.accept((M) message, buf);
-			M received = decoder.apply(buf);
-			handler.accept(received, () -> context);
+			handler.accept(decoder.apply(buf), () -> context);
 		}
 	}
 

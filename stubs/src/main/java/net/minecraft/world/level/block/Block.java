@@ -64,8 +64,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public String m_7705_() {
-		ResourceLocation r = id();
-		return "block." + String.valueOf(r).replace(':', '.');
+		return "block." + String.valueOf(id()).replace(':', '.');
 	}
 
 	@Override
