@@ -24,7 +24,7 @@ import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// J37 vein growth, J38 blocks.
+// Vein growth and blocks.
 class BlocksTest {
 	static ServerLevel level;
 
@@ -49,7 +49,7 @@ class BlocksTest {
 		level.m_6443_(DemodogNestEntity.class, new AABB(-1000, -300, -1000, 1000, 300, 1000), e -> true).forEach(Entity::m_146870_);
 	}
 
-	// J37: near a nest a tendril's tick spreads tendrils onto the stone (tag minecraft:infecteble); all settle into vein growth
+	// near a nest a tendril's tick spreads tendrils onto the stone (tag minecraft:infecteble); all settle into vein growth
 	@Test
 	void tendrilSpreadsNearNestThenSettles() {
 		floor(100, 0, Blocks.f_50069_);
@@ -69,7 +69,7 @@ class BlocksTest {
 		noNests();
 	}
 
-	// J37: far from portals and nests a tendril settles without spreading; a plant above becomes vine growth, and only
+	// far from portals and nests a tendril settles without spreading; a plant above becomes vine growth, and only
 	// a block of the tag is spread onto
 	@Test
 	void tendrilSettlesAwayFromPortalsAndGrowsVinesOnPlants() {
@@ -93,7 +93,7 @@ class BlocksTest {
 		noNests();
 	}
 
-	// J37: the player breaking vein growth lowers world_infection; breaking another block does not
+	// the player breaking vein growth lowers world_infection; breaking another block does not
 	@Test
 	void breakingVeinGrowthLowersWorldInfection() {
 		double before = DemogorgonModVariables.MapVariables.get(level).world_infection;
@@ -110,7 +110,7 @@ class BlocksTest {
 		return Minecraft.m_91087_().renderFrame(0, 0, 0).drawn.stream().filter(d -> d.what().toString().equals("demogorgon:textures/block/dark_torch.png")).count();
 	}
 
-	// J38: the dark torch placed by hand gets its block entity, faces the player and drops a torch; it is drawn held
+	// the dark torch placed by hand gets its block entity, faces the player and drops a torch; it is drawn held
 	// (display renderer), placed by hand and by /setblock (block entity renderer)
 	@Test
 	void darkTorchPlacesWithBlockEntityAndDropsTorch() {
@@ -133,7 +133,7 @@ class BlocksTest {
 		Main.player.m_146922_(0);
 	}
 
-	// J38: a tendril block placed on the floor grows on its down face and slows a living thing inside it
+	// a tendril block placed on the floor grows on its down face and slows a living thing inside it
 	@Test
 	void tendrilBlockSlowsWhatEntersIt() {
 		floor(500, 0, Blocks.f_50069_);

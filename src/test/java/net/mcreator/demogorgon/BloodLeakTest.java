@@ -13,7 +13,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// J06 blood leak from damage, J07 the plaster, J39 the blood-leak HUD overlay.
+// Blood leak from damage, the plaster, the blood-leak HUD overlay.
 class BloodLeakTest {
 	@BeforeAll
 	static void boot() throws Exception {

@@ -12,7 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// J02-J05: the op commands, typed into the start.
+// The op commands, typed into the start.
 class CommandsTest {
 	@BeforeAll
 	static void boot() throws Exception {

@@ -29,7 +29,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// J26–J31: the creatures, spawned as /summon does and run by the server's ticks.
+// The creatures, spawned as /summon does and run by the server's ticks.
 class CreaturesTest {
 	static ServerLevel w, usd;
 
@@ -60,7 +60,7 @@ class CreaturesTest {
 	}
 
 	@Test
-	void j26HunterSpawnsTicksAndRidesAWeakTouch() {
+	void hunterSpawnsTicksAndRidesAWeakTouch() {
 		DemogorgonHunterEntity h = summon(DEMOGORGON_HUNTER, w, 0, -63, 0);
 		assertEquals(-63, h.getPersistentData().m_128459_("spawny"));
 		assertEquals("animation.demogorgon.spawn", h.getSyncedAnimation());
@@ -85,7 +85,7 @@ class CreaturesTest {
 	}
 
 	@Test
-	void j27DemobatChokesAndRidesThePlayer() {
+	void demobatChokesAndRidesThePlayer() {
 		DemobatEntity b = summon(DEMOBAT, w, 0, -63, 0);
 		for (int i = 0; i < 200 && !b.m_20159_(); i++)
 			Main.tick(1);
@@ -94,7 +94,7 @@ class CreaturesTest {
 	}
 
 	@Test
-	void j28MeatFlayerThrowsExecutesAndItsDeathIsRemembered() {
+	void meatFlayerThrowsExecutesAndItsDeathIsRemembered() {
 		MeatFlayerEntity f = summon(MEAT_FLAYER, w, 3, -63, 0);
 		Main.tick(1);
 		assertEquals("animation.meatflayer.throwleftfront", f.getSyncedAnimation());
@@ -115,7 +115,7 @@ class CreaturesTest {
 	}
 
 	@Test
-	void j29MindFlayerSizeFromRuleAndShadowStrikesInTheUpsideDown() {
+	void mindFlayerSizeFromRuleAndShadowStrikesInTheUpsideDown() {
 		Main.run("/gamerule mindFlayerSize 3");
 		MindFlayerEntity m = summon(MIND_FLAYER, w, 0, -63, 3);
 		assertEquals("animation.mindflayer.spawn", m.getSyncedAnimation());
@@ -132,7 +132,7 @@ class CreaturesTest {
 	}
 
 	@Test
-	void j29ControllerMakesAPlayerInTheUpsideDownSeeTheMindFlayer() {
+	void controllerMakesAPlayerInTheUpsideDownSeeTheMindFlayer() {
 		Main.player.m_8999_(usd, 0.5, -63, 0.5, 0, 0);
 		for (int i = 0; i < 4500 && !Main.player.m_21023_(DemogorgonModMobEffects.MIND_FLAYER_SEEING.get()); i++)
 			Main.tick(1);
@@ -141,7 +141,7 @@ class CreaturesTest {
 	}
 
 	@Test
-	void j30FlayedRatActivatesAndSpawnsOnlyBeforeTheBossFalls() {
+	void flayedRatActivatesAndSpawnsOnlyBeforeTheBossFalls() {
 		FlayedRatEntity r = summon(FLAYED_RAT, w, 0, -63, 0);
 		assertTrue(SpawnPlacements.checkSpawnRules(FLAYED_RAT.get(), w, MobSpawnType.NATURAL, r.m_20183_(), w.f_46441_));
 		Main.tick(1200);
@@ -150,7 +150,7 @@ class CreaturesTest {
 	}
 
 	@Test
-	void j31SporeSpraysStayPinnedAndTheirSplashInfects() {
+	void sporeSpraysStayPinnedAndTheirSplashInfects() {
 		Main.run("/setblock -2 -61 0 demogorgon:flesh_block");
 		SporeSprayEntity s = summon(SPORE_SPRAY, w, 2, -63, 0);
 		SporeSprayCeilingEntity c = summon(SPORE_SPRAY_CEILING, w, -2, -62, 0);

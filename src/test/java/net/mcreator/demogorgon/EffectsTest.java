@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// J15-J23 and mind flayer tuning (J24): the effects' start/tick/end hooks on living creatures.
+// The effects' start/tick/end hooks on living creatures, mind flayer tuning among them.
 class EffectsTest {
 	static ServerLevel level;
 

@@ -22,7 +22,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// J24: the spy effect near a village bell starts a flayed raid: waves, boss bar, saved raid state.
+// The spy effect near a village bell starts a flayed raid: waves, boss bar, saved raid state.
 class FlayedRaidTest {
 	static ServerLevel level;
 
@@ -97,7 +97,7 @@ class FlayedRaidTest {
 		level.m_46597_(bell, Blocks.f_50016_.m_49966_());
 	}
 
-	// J24: ringing the raid's bell (a right click on it) lights up its mobs and stirs Vecna, who buffs the later waves
+	// ringing the raid's bell (a right click on it) lights up its mobs and stirs Vecna, who buffs the later waves
 	@Test
 	void ringingTheRaidsBellGlowsItsMobsAndBuffsTheNextWave() {
 		BlockPos bell = bell(20);

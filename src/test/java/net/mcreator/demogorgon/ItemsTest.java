@@ -31,7 +31,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// J08–J14: the items, used as a player uses them.
+// The items, used as a player uses them.
 class ItemsTest {
 	static ServerPlayer p;
 	static ServerLevel level;
@@ -207,7 +207,7 @@ class ItemsTest {
 		assertInstanceOf(NoteBookPage1Screen.class, Minecraft.m_91087_().f_91080_);
 	}
 
-	// J12: the earpiece's recipe takes its ingredients from the inventory
+	// the earpiece's recipe takes its ingredients from the inventory
 	static void craftEarpiece() {
 		for (String i : List.of("iron_ingot", "redstone", "string"))
 			Main.run("/give minecraft:" + i);

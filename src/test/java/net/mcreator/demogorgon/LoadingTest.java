@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// J01: the start loads the mod, fills the registries, puts entity attributes and runs common setup.
+// The start loads the mod, fills the registries, puts entity attributes and runs common setup.
 class LoadingTest {
 	@BeforeAll
 	static void boot() throws Exception {

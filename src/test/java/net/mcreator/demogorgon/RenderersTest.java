@@ -33,7 +33,7 @@ import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.renderer.GeoItemRenderer;
 
-// J40: renderers, layers, item models and client setup, drawn through the plain stand-in.
+// Renderers, layers, item models and client setup, drawn through the plain stand-in.
 class RenderersTest {
 	@BeforeAll
 	static void boot() throws Exception {

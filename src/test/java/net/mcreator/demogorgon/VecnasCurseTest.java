@@ -21,7 +21,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.*;
 
-// J25 Vecna's curse and J32 Vecna, through the start.
+// Vecna's curse and Vecna himself, through the start.
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class VecnasCurseTest {
 	static ServerLevel level;

@@ -24,7 +24,7 @@ import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// J33 portals, J34 flayed bits, J35 red lightning, J36 world events
+// Portals, flayed bits, red lightning, world events
 class WorldEventsTest {
 	static ServerLevel ow;
 
@@ -50,7 +50,7 @@ class WorldEventsTest {
 	}
 
 	@Test
-	void j33PortalsCloseAndTheCorpsePlaysItsKill() {
+	void portalsCloseAndTheCorpsePlaysItsKill() {
 		Entity bat = summon("bat_temp_portal", 5, 5);
 		assertFalse(bat.m_213877_());
 		Main.tick(40);
@@ -85,7 +85,7 @@ class WorldEventsTest {
 	}
 
 	@Test
-	void j34FlayedBitsGrowFromTheirKills() {
+	void flayedBitsGrowFromTheirKills() {
 		FlayedBitLargeEntity large = spawn(DemogorgonModEntities.FLAYED_BIT_LARGE.get(), 9, 9);
 		FlayedBitLargeEntity prey = spawn(DemogorgonModEntities.FLAYED_BIT_LARGE.get(), 9, 10);
 		prey.m_20088_().m_135381_(FlayedBitLargeEntity.DATA_consumed, 3);
@@ -127,7 +127,7 @@ class WorldEventsTest {
 	}
 
 	@Test
-	void j35RedLightningStrikesTheUpsideDownAndFlashesTheClient() {
+	void redLightningStrikesTheUpsideDownAndFlashesTheClient() {
 		ServerLevel ud = Main.server.m_129880_(ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_256858_, new ResourceLocation("demogorgon:upside_down")));
 		Main.server.m_129892_().performPrefixedCommand(Main.player.m_20203_(), "/tpusd");
 		Entity bolt = null;
@@ -166,7 +166,7 @@ class WorldEventsTest {
 	}
 
 	@Test
-	void j36ClockStrikesWhenItsCooldownRunsOut() {
+	void clockStrikesWhenItsCooldownRunsOut() {
 		MapVariables data = MapVariables.get(ow);
 		data.portalspawncooldown = 1;
 		List<String> told = Main.run("/gamerule demoPortalCooldown 100");
